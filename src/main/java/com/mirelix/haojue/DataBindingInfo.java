@@ -1,0 +1,7 @@
+package com.mirelix.haojue;
+
+/**
+ * Empty class with no members; only the type itself exists.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,7 @@
+package com.mirelix.haojue.service;
+
+/**
+ * Adds nothing; all behaviour comes from the SDK's push service.
+ */
+public class PushService extends com.igexin.sdk.PushService {
+}

@@ -1,0 +1,4 @@
+package com.mirelix.haojue.utils;
+
+public class GildeOptions {
+}
