@@ -1,0 +1,790 @@
+/* Stand-in for the app's back end: an in-memory HTTP server on loopback answering the paths of
+ * HttpUtils.RestService from its own state (users, SMS codes, vehicles and their bindings,
+ * messages, settings, teams, routes), which starts from seed.json beside this file and, when a
+ * state file is given, is kept there between runs. Replies use the ResponseBody envelope
+ * {errorCode, data}: "0" success, "3" when the accessToken/userId headers match no session, other
+ * codes with the error text in data (never null). The vehicles are devices: their frames go to the
+ * MQTT broker through the publisher the launcher gives. An SMS it sends is printed to its log. */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.BiConsumer;
+
+public class BackEnd {
+    static class User {
+        String userId, mobile, password, nickName, avatar = "", token = "", activeVin = "";
+        int age, gender;
+        String emergencyContact = "", emergencyTel = "";
+        Map<String, Integer> alarm = new LinkedHashMap<>();
+    }
+
+    static class Vehicle {
+        String vin, sn, password, model, colour, name, buyDate;
+        int type, battery, speed, repairMod, welcomeLamp = 5, isweilan = 1, fenceRadius = 1000;
+        double lat, lng, totalMile;
+        boolean online;
+        List<String> users = new ArrayList<>(); // the first one is the main user
+        String assignCode, assignMobile;
+    }
+
+    static class Msg {
+        String msgId, vin, msgTitle, msgContent, address, msgTime;
+        int type, msgType;
+        double lat, lng;
+        Set<String> readBy = new LinkedHashSet<>(), deletedBy = new LinkedHashSet<>();
+    }
+
+    static class Team {
+        String teamId, teamCode, teamName, topic, leaderId, destination;
+        double destLat, destLng, safeDistance;
+        List<String> members = new ArrayList<>();
+    }
+
+    static class Route {
+        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
+        boolean removed;
+    }
+
+    static class State {
+        List<User> users = new ArrayList<>();
+        List<Vehicle> vehicles = new ArrayList<>();
+        List<Msg> messages = new ArrayList<>();
+        List<Team> teams = new ArrayList<>();
+        List<Route> routes = new ArrayList<>();
+        Map<String, String> smsCodes = new HashMap<>(); // "mobile|type" -> code
+        int nextId = 2000;
+    }
+
+    /** An answer other than success: code and text. */
+    static class Fail extends RuntimeException {
+        final String code;
+
+        Fail(String code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    interface Handler {
+        Object answer(Map<String, String> headers, JsonObject body, Map<String, byte[]> parts);
+    }
+
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private final Map<String, Handler> paths = new HashMap<>();
+    private final Path stateFile;
+    private final PrintStream log;
+    private final Random random = new Random();
+    private State state;
+    private HttpServer http;
+    /** Publishes (topic, payload) to the MQTT broker; set by the launcher. */
+    public BiConsumer<String, String> publisher = (t, p) -> { };
+
+    /** seed: the seed file; stateFile: where the state is kept between runs, or null. */
+    public BackEnd(Path seed, Path stateFile, PrintStream log) throws IOException {
+        this.stateFile = stateFile;
+        this.log = log;
+        Path from = stateFile != null && Files.exists(stateFile) ? stateFile : seed;
+        state = GSON.fromJson(Files.readString(from), State.class);
+        routes();
+    }
+
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        Map<String, String> headers = new HashMap<>();
+        ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String type = headers.getOrDefault("content-type", "");
+        JsonObject body = new JsonObject();
+        Map<String, byte[]> parts = new HashMap<>();
+        if (type.startsWith("multipart/")) {
+            parts = multipart(raw, type.substring(type.indexOf("boundary=") + 9));
+        } else if (raw.length > 0) {
+            JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            if (e.isJsonObject()) body = e.getAsJsonObject();
+        }
+        Handler h = paths.get(path);
+        String reply;
+        int status = 200;
+        if (h == null) {
+            status = 404;
+            reply = "{}";
+        } else {
+            Map<String, Object> env = new LinkedHashMap<>();
+            synchronized (this) {
+                try {
+                    Object data = h.answer(headers, body, parts);
+                    if (data instanceof Map && ((Map<?, ?>) data).containsKey("returnstate")) {
+                        env.put("status", "0"); // haojue/v1/sendcmd answers in SemdCmdBody's shape
+                        env.put("msg", "ok");
+                        env.put("type", "cmd");
+                    } else {
+                        env.put("errorCode", "0");
+                    }
+                    env.put("data", data == null ? "" : data);
+                    save();
+                } catch (Fail f) {
+                    env.put("errorCode", f.code);
+                    env.put("data", f.getMessage());
+                }
+            }
+            reply = new Gson().toJson(env);
+        }
+        log.println("[server] " + path + " -> " + (reply.length() > 300 ? reply.substring(0, 300) + "…" : reply));
+        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, byte[]> multipart(byte[] raw, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String p : text.split("--" + boundary.replace("\"", ""))) {
+            int end = p.indexOf("\r\n\r\n");
+            int n = p.indexOf("name=\"");
+            if (end < 0 || n < 0 || n > end) continue;
+            String name = p.substring(n + 6, p.indexOf('"', n + 6));
+            String value = p.substring(end + 4, Math.max(end + 4, p.length() - 2));
+            if (p.indexOf("filename=\"") > 0 && p.indexOf("filename=\"") < end) name = name + ":file";
+            parts.merge(name, value.getBytes(StandardCharsets.ISO_8859_1), (a, b) -> a); // first part of a name
+        }
+        return parts;
+    }
+
+    private void save() throws Fail {
+        if (stateFile == null) return;
+        try {
+            Files.writeString(stateFile, GSON.toJson(state));
+        } catch (IOException e) {
+            throw new Fail("99", "保存失败");
+        }
+    }
+
+    // ---------------------------------------------------------------- state helpers
+
+    private static String s(JsonObject b, String k) {
+        JsonElement e = b.get(k);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int i(JsonObject b, String k) {
+        JsonElement e = b.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static double d(JsonObject b, String k) {
+        JsonElement e = b.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    User userByMobile(String mobile) {
+        return state.users.stream().filter(u -> u.mobile.equals(mobile)).findFirst().orElse(null);
+    }
+
+    User userById(String id) {
+        return state.users.stream().filter(u -> u.userId.equals(id)).findFirst().orElse(null);
+    }
+
+    Vehicle vehicle(String vin) {
+        return state.vehicles.stream().filter(v -> v.vin.equals(vin)).findFirst().orElse(null);
+    }
+
+    /** The user whose session the accessToken and userId headers name, else "3". */
+    private User session(Map<String, String> h) {
+        User u = userById(h.getOrDefault("userid", ""));
+        if (u == null || u.token.isEmpty() || !u.token.equals(h.get("accesstoken")))
+            throw new Fail("3", "登录已失效，请重新登录");
+        return u;
+    }
+
+    /** A vehicle the user has bound: "12" when none at all, "13" when not this one. */
+    private Vehicle bound(User u, String vin) {
+        if (state.vehicles.stream().noneMatch(v -> v.users.contains(u.userId)))
+            throw new Fail("12", "您还没有绑定车辆");
+        Vehicle v = vehicle(vin);
+        if (v == null || !v.users.contains(u.userId)) throw new Fail("13", "未绑定该车辆");
+        return v;
+    }
+
+    private Vehicle mainOf(User u, String vin) {
+        Vehicle v = bound(u, vin);
+        if (!v.users.get(0).equals(u.userId)) throw new Fail("9", "此操作需要主账号权限");
+        return v;
+    }
+
+    private String newId() {
+        return String.valueOf(state.nextId++);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private Map<String, Object> login(User u) {
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        if (vehicle(u.activeVin) == null || !vehicle(u.activeVin).users.contains(u.userId))
+            u.activeVin = state.vehicles.stream().filter(v -> v.users.contains(u.userId)).map(v -> v.vin)
+                    .findFirst().orElse("");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", u.userId);
+        m.put("nickName", u.nickName);
+        m.put("mobile", u.mobile);
+        m.put("avatar", u.avatar);
+        m.put("token", u.token);
+        m.put("activeVin", u.activeVin);
+        Vehicle v = vehicle(u.activeVin);
+        m.put("activeVinType", v == null || v.users.get(0).equals(u.userId) ? 0 : 1);
+        m.put("age", u.age);
+        m.put("gender", u.gender);
+        return m;
+    }
+
+    private void checkSms(String mobile, int type, String code) {
+        if (code.isEmpty() || !code.equals(state.smsCodes.get(mobile + "|" + type)))
+            throw new Fail("5", "验证码错误");
+    }
+
+    private Map<String, Object> carMsg(Vehicle v, User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vin", v.vin);
+        m.put("vinName", v.name);
+        m.put("vinType", v.type);
+        m.put("vinModel", v.model);
+        m.put("vinColor", v.colour);
+        m.put("vinPwd", v.password);
+        m.put("activeTag", v.vin.equals(u.activeVin) ? "Y" : "N");
+        m.put("isMain", v.users.get(0).equals(u.userId) ? "Y" : "N");
+        m.put("vinPic", "");
+        m.put("repairMod", v.repairMod);
+        return m;
+    }
+
+    private Map<String, Object> bindList(User u) {
+        List<Object> current = new ArrayList<>(), other = new ArrayList<>();
+        for (Vehicle v : state.vehicles)
+            if (v.users.contains(u.userId)) (v.vin.equals(u.activeVin) ? current : other).add(carMsg(v, u));
+        if (current.isEmpty() && !other.isEmpty()) current.add(other.remove(0));
+        Map<String, Object> m = new LinkedHashMap<>();
+        Vehicle active = vehicle(u.activeVin);
+        m.put("homePageResponse", active != null && active.users.contains(u.userId) ? homePage(active, u) : "");
+        m.put("currentList", current);
+        m.put("otherList", other);
+        return m;
+    }
+
+    private Map<String, Object> homePage(Vehicle v, User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vin", v.vin);
+        m.put("machineType", v.type);
+        m.put("machineModel", v.model);
+        m.put("machineNickname", v.name);
+        m.put("machineColor", v.colour);
+        m.put("buyDate", v.buyDate);
+        m.put("batteryPower", v.battery);
+        m.put("totalMile", v.totalMile);
+        m.put("useDays", 1 + (int) ((System.currentTimeMillis() - parseDay(v.buyDate)) / 86400000L));
+        m.put("estimatedmile", estimated(v));
+        m.put("maintainDistance", Math.max(0, 3000 - (int) v.totalMile % 3000));
+        m.put("maintainDays", Math.max(0, 180 - (int) ((System.currentTimeMillis() - parseDay(v.buyDate)) / 86400000L) % 180));
+        m.put("speed", v.speed);
+        m.put("machinePic", "");
+        m.put("modelPic", "");
+        m.put("isMainUser", v.users.get(0).equals(u.userId) ? "Y" : "N");
+        m.put("repairMod", v.repairMod);
+        m.put("unReadFlag", myMessages(u, -1).stream().anyMatch(x -> !x.readBy.contains(u.userId)) ? 1 : 0);
+        return m;
+    }
+
+    /** Range left on the battery: 1 km per percent at the speed limit of 60, more when slower. */
+    private static int estimated(Vehicle v) {
+        return (int) Math.round(v.battery * 60.0 / Math.max(20, v.speed));
+    }
+
+    private static long parseDay(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (Exception e) {
+            return System.currentTimeMillis();
+        }
+    }
+
+    private List<Msg> myMessages(User u, int type) {
+        List<Msg> out = new ArrayList<>();
+        for (Msg m : state.messages) {
+            boolean mine = m.type == 1 || (vehicle(m.vin) != null && vehicle(m.vin).users.contains(u.userId));
+            if (mine && !m.deletedBy.contains(u.userId) && (type < 0 || m.type == type)) out.add(m);
+        }
+        return out;
+    }
+
+    private static List<String> strings(JsonObject b, String k) {
+        List<String> out = new ArrayList<>();
+        if (b.has(k) && b.get(k).isJsonArray()) b.getAsJsonArray(k).forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
+    private Team team(String id) {
+        return state.teams.stream().filter(t -> t.teamId.equals(id)).findFirst().orElseThrow(() -> new Fail("13", "车队不存在"));
+    }
+
+    private Map<String, Object> teamData(Team t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("teamId", t.teamId);
+        m.put("teamCode", t.teamCode);
+        m.put("teamName", t.teamName);
+        m.put("topic", t.topic);
+        m.put("leaderId", t.leaderId);
+        m.put("destination", t.destination);
+        m.put("destLat", t.destLat);
+        m.put("destLng", t.destLng);
+        m.put("safeDistance", t.safeDistance);
+        List<Object> members = new ArrayList<>();
+        for (String id : t.members) {
+            User u = userById(id);
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("userId", id);
+            o.put("mobile", u.mobile);
+            o.put("nickName", u.nickName);
+            o.put("avatar", u.avatar);
+            o.put("isLeader", id.equals(t.leaderId) ? 1 : 0);
+            members.add(o);
+        }
+        m.put("userList", members);
+        return m;
+    }
+
+    /** The team frame the app reads from MQTT: "78780D", count (low byte first), per member 11
+     * bytes of mobile, latitude and longitude ×1e6 as big-endian ints, then "0D0A"; hex text. */
+    public String teamFrame(String teamId) {
+        Team t = team(teamId);
+        StringBuilder sb = new StringBuilder("78780D").append(String.format("%02X%02X", t.members.size() & 0xff, t.members.size() >> 8));
+        for (String id : t.members) {
+            User u = userById(id);
+            Vehicle v = vehicle(u.activeVin);
+            for (byte b : String.format("%-11s", u.mobile).substring(0, 11).getBytes(StandardCharsets.US_ASCII))
+                sb.append(String.format("%02X", b));
+            sb.append(String.format("%08X%08X", (int) Math.round((v == null ? 0 : v.lat) * 1e6),
+                    (int) Math.round((v == null ? 0 : v.lng) * 1e6)));
+        }
+        return sb.append("0D0A").toString();
+    }
+
+    /** Publishes the team's member positions to its topic, as the vehicles report them. */
+    public synchronized void publishTeam(String teamId) {
+        publisher.accept(team(teamId).topic, teamFrame(teamId));
+    }
+
+    /** Moves a vehicle, as its GPS would. */
+    public synchronized void moveVehicle(String vin, double lat, double lng) {
+        Vehicle v = vehicle(vin);
+        v.lat = lat;
+        v.lng = lng;
+    }
+
+    // ---------------------------------------------------------------- the paths
+
+    private void on(String path, Handler h) {
+        paths.put(path, h);
+    }
+
+    private void routes() {
+        final String app = "haojue/app/";
+        // users
+        on(app + "users/login", (h, b, p) -> {
+            User u = userByMobile(s(b, "mobile"));
+            if (u == null) throw new Fail("1", "该手机号未注册");
+            if (!u.password.equals(s(b, "password"))) throw new Fail("2", "密码错误");
+            return login(u);
+        });
+        on(app + "users/check/register", (h, b, p) -> {
+            String mobile = s(b, "mobile");
+            if (!mobile.matches("1\\d{10}")) throw new Fail("4", "手机号格式错误");
+            if (userByMobile(mobile) != null) throw new Fail("6", "该手机号已注册");
+            return "";
+        });
+        on(app + "users/send/smscode", (h, b, p) -> {
+            String mobile = s(b, "mobile");
+            if (!mobile.matches("1\\d{10}")) throw new Fail("4", "手机号格式错误");
+            String code = String.format("%06d", random.nextInt(1000000));
+            state.smsCodes.put(mobile + "|" + i(b, "type"), code);
+            log.println("[SMS to " + mobile + "] 【豪爵】您的验证码是 " + code + "，5分钟内有效。");
+            return "";
+        });
+        on(app + "users/check/smscode", (h, b, p) -> {
+            checkSms(s(b, "mobile"), i(b, "type"), s(b, "smscode"));
+            return "";
+        });
+        on(app + "users/register", (h, b, p) -> {
+            String mobile = s(b, "mobile");
+            if (userByMobile(mobile) != null) throw new Fail("6", "该手机号已注册");
+            checkSms(mobile, 0, s(b, "smscode"));
+            User u = new User();
+            u.userId = newId();
+            u.mobile = mobile;
+            u.password = s(b, "password");
+            u.nickName = s(b, "nickName");
+            u.gender = i(b, "gender");
+            u.age = i(b, "age");
+            state.users.add(u);
+            return login(u);
+        });
+        on(app + "users/forget/password", (h, b, p) -> {
+            User u = userByMobile(s(b, "mobile"));
+            if (u == null) throw new Fail("1", "该手机号未注册");
+            checkSms(u.mobile, 1, s(b, "smscode"));
+            u.password = s(b, "newPassword");
+            return login(u);
+        });
+        on(app + "users/check/password", (h, b, p) -> {
+            if (!session(h).password.equals(s(b, "oldPassword"))) throw new Fail("7", "原密码错误");
+            return "";
+        });
+        on(app + "users/change/password", (h, b, p) -> {
+            User u = session(h);
+            if (!u.password.equals(s(b, "oldPassword"))) throw new Fail("7", "原密码错误");
+            u.password = s(b, "newPassword");
+            return "";
+        });
+        on(app + "users/update/userinfo", (h, b, p) -> {
+            User u = session(h);
+            JsonObject params = JsonParser.parseString(new String(p.getOrDefault("params", "{}".getBytes()), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (params.has("nickName")) u.nickName = s(params, "nickName");
+            if (params.has("gender")) u.gender = i(params, "gender");
+            if (params.has("age")) u.age = i(params, "age");
+            if (p.containsKey("avatar:file")) u.avatar = "avatar/" + u.userId + ".jpg";
+            return login(u).get("avatar");
+        });
+        on(app + "users/submit/feedback", (h, b, p) -> {
+            session(h);
+            log.println("[feedback] " + new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8)
+                    + (p.containsKey("picfiles:file") ? " (+images)" : ""));
+            return "";
+        });
+        on(app + "users/emergency/get", (h, b, p) -> {
+            User u = session(h);
+            return Map.of("emergencyContact", u.emergencyContact, "emergencyTel", u.emergencyTel);
+        });
+        on(app + "users/emergency/set", (h, b, p) -> {
+            User u = session(h);
+            u.emergencyContact = s(b, "emergencyContact");
+            u.emergencyTel = s(b, "emergencyTel");
+            return "";
+        });
+        String[] switches = {"alarmMasterSwitch", "lowvoltageAlarmSwitch", "powerdisconnAlarmSwitch",
+                "zhendongAlarmSwitch", "dumpingAlarmSwitch", "hightempAlarmSwitch", "lowbatteryAlarmSwitch",
+                "fencesAlarmSwitch", "teamAlarmSwitch"};
+        on(app + "users/alarmswitch/get", (h, b, p) -> {
+            User u = session(h);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", u.userId);
+            for (String k : switches) m.put(k, u.alarm.getOrDefault(k, 1));
+            return m;
+        });
+        on(app + "users/alarmswitch/set", (h, b, p) -> {
+            User u = session(h);
+            for (String k : switches) if (b.has(k)) u.alarm.put(k, i(b, k));
+            return "";
+        });
+        // The version check runs on every screen, the login screen too, so it needs no session.
+        on(app + "users/check/app/version", (h, b, p) ->
+                Map.of("appVersion", s(b, "appVersion"), "isUpdate", 0, "downloadUrl", ""));
+
+        // vehicles
+        on(app + "machine/bindlist", (h, b, p) -> bindList(session(h)));
+        on(app + "machine/homepage/dataget", (h, b, p) -> {
+            User u = session(h);
+            return homePage(bound(u, s(b, "vin")), u);
+        });
+        on(app + "machine/refresh/appdata", (h, b, p) -> {
+            User u = session(h);
+            Vehicle v = bound(u, s(b, "vin"));
+            return Map.of("vin", v.vin, "totalMile", v.totalMile, "batteryPower", v.battery,
+                    "estimatedmile", estimated(v), "speed", v.speed, "repairMod", v.repairMod);
+        });
+        on(app + "machine/homepage/setspeed", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            v.speed = i(b, "speed");
+            return Map.of("estimatedmile", estimated(v), "batteryPower", v.battery);
+        });
+        on(app + "machine/bind/machine", (h, b, p) -> {
+            User u = session(h);
+            Vehicle v = vehicle(s(b, "vin"));
+            if (v == null) throw new Fail("13", "车辆不存在");
+            if (!v.password.equals(s(b, "vinPassword"))) throw new Fail("14", "绑车密码错误");
+            if (v.users.contains(u.userId)) throw new Fail("15", "您已绑定该车辆");
+            v.users.add(u.userId);
+            u.activeVin = v.vin;
+            return bindList(u);
+        });
+        on(app + "machine/bind/machine/scanbefore", (h, b, p) -> {
+            session(h);
+            Vehicle v = state.vehicles.stream().filter(x -> x.sn.equals(s(b, "sn"))).findFirst().orElse(null);
+            if (v == null) throw new Fail("13", "车辆不存在");
+            return Map.of("vin", v.vin, "vinPassword", v.password);
+        });
+        on(app + "machine/switch/machine", (h, b, p) -> {
+            User u = session(h);
+            u.activeVin = bound(u, s(b, "vin")).vin;
+            return bindList(u);
+        });
+        on(app + "machine/unbind/machine", (h, b, p) -> {
+            User u = session(h);
+            String who = s(b, "unbindUserId").isEmpty() ? u.userId : s(b, "unbindUserId");
+            Vehicle v = who.equals(u.userId) ? bound(u, s(b, "vin")) : mainOf(u, s(b, "vin"));
+            v.users.remove(who);
+            User gone = userById(who);
+            if (gone != null && gone.activeVin.equals(v.vin))
+                gone.activeVin = state.vehicles.stream().filter(x -> x.users.contains(who)).map(x -> x.vin).findFirst().orElse("");
+            return bindList(u);
+        });
+        on(app + "machine/binduserlist", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            List<Object> out = new ArrayList<>();
+            for (String id : v.users) {
+                User o = userById(id);
+                out.add(Map.of("userId", id, "mobile", o.mobile, "nickName", o.nickName, "avatar", o.avatar,
+                        "isMain", id.equals(v.users.get(0)) ? "Y" : "N"));
+            }
+            return out;
+        });
+        on(app + "machine/modify/info", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            if (!s(b, "vinName").isEmpty()) v.name = s(b, "vinName");
+            if (!s(b, "vinPassword").isEmpty()) v.password = s(b, "vinPassword");
+            return "";
+        });
+        on(app + "machine/location", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            return Map.of("gpsTime", now(), "gpsLat", v.lat, "gpsLng", v.lng, "gpsSpeed", 0, "rideFlag", 0,
+                    "repairMod", v.repairMod);
+        });
+        on(app + "machine/get/repair/state/back", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            return Map.of("vin", v.vin, "result", String.valueOf(v.repairMod));
+        });
+        on(app + "machine/getweilan", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            return Map.of("isweilan", v.isweilan, "weilanTime", 0, "distance", v.fenceRadius, "lat", v.lat, "lng", v.lng);
+        });
+        on(app + "machine/setweilan", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            v.isweilan = i(b, "isWeilan");
+            if (i(b, "radius") > 0) v.fenceRadius = i(b, "radius");
+            return "";
+        });
+        on(app + "machine/get/weilan/choose", (h, b, p) -> {
+            session(h);
+            return List.of(1000, 2000, 3000, 5000, 10000);
+        });
+        on(app + "machine/get/welcomelamp", (h, b, p) -> bound(session(h), s(b, "vin")).welcomeLamp);
+        on(app + "machine/set/welcomelamp", (h, b, p) -> {
+            mainOf(session(h), s(b, "vin")).welcomeLamp = i(b, "duration");
+            return "";
+        });
+        on("haojue/v1/sendcmd", (h, b, p) -> {
+            User u = session(h);
+            Vehicle v = vehicle(s(b, "devname"));
+            int state = v == null || !v.users.contains(u.userId) ? -1 : v.online ? 1 : -6;
+            if (state != -1) publisher.accept("haojue/" + v.vin + "/cmd", s(b, "cmdid") + ":" + s(b, "param"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("isonline", v != null && v.online ? 1 : 0);
+            m.put("lastonlinetime", System.currentTimeMillis());
+            m.put("returnstate", state);
+            return m;
+        });
+
+        // messages
+        on(app + "machine/msg/list", (h, b, p) -> {
+            User u = session(h);
+            List<Msg> all = myMessages(u, i(b, "type"));
+            int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
+            List<Object> out = new ArrayList<>();
+            for (Msg m : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("msgId", m.msgId);
+                o.put("vin", m.vin);
+                o.put("msgTitle", m.msgTitle);
+                o.put("msgContent", m.msgContent);
+                o.put("address", m.address);
+                o.put("lat", m.lat);
+                o.put("lng", m.lng);
+                o.put("msgTime", m.msgTime);
+                o.put("msgType", m.msgType);
+                o.put("readState", m.readBy.contains(u.userId) ? 1 : 0);
+                out.add(o);
+            }
+            return out;
+        });
+        on(app + "machine/msg/read", (h, b, p) -> {
+            User u = session(h);
+            myMessages(u, -1).stream().filter(m -> m.msgId.equals(s(b, "msgId"))).forEach(m -> m.readBy.add(u.userId));
+            return "";
+        });
+        on(app + "machine/msg/read/all", (h, b, p) -> {
+            User u = session(h);
+            myMessages(u, i(b, "type")).forEach(m -> m.readBy.add(u.userId));
+            return "";
+        });
+        on(app + "machine/msg/delete", (h, b, p) -> {
+            User u = session(h);
+            List<String> ids = strings(b, "msgIds");
+            myMessages(u, -1).stream().filter(m -> ids.contains(m.msgId)).forEach(m -> m.deletedBy.add(u.userId));
+            return "";
+        });
+        on(app + "machine/msg/delete/all", (h, b, p) -> {
+            User u = session(h);
+            myMessages(u, i(b, "type")).forEach(m -> m.deletedBy.add(u.userId));
+            return "";
+        });
+
+        // routes
+        on(app + "machine/route/list", (h, b, p) -> {
+            User u = session(h);
+            int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
+            List<Object> out = new ArrayList<>();
+            state.routes.stream().filter(r -> r.userId.equals(u.userId) && !r.removed).skip(from).limit(size).forEach(r -> {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("routeId", r.routeId);
+                o.put("routeFile", "");
+                o.put("routePic", "");
+                o.put("beginAddr", r.beginAddr);
+                o.put("endAddr", r.endAddr);
+                o.put("beginTime", r.beginTime);
+                o.put("endTime", r.endTime);
+                o.put("remark", "");
+                o.put("distanceStr", r.distanceStr);
+                out.add(o);
+            });
+            return out;
+        });
+        on(app + "machine/route/move2his", (h, b, p) -> {
+            User u = session(h);
+            List<String> ids = strings(b, "routeIds");
+            state.routes.stream().filter(r -> r.userId.equals(u.userId) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
+            return "";
+        });
+        on(app + "machine/route/move2his/all", (h, b, p) -> {
+            User u = session(h);
+            state.routes.stream().filter(r -> r.userId.equals(u.userId)).forEach(r -> r.removed = true);
+            return "";
+        });
+
+        // teams
+        on(app + "team/create", (h, b, p) -> {
+            User u = session(h);
+            if (state.teams.stream().anyMatch(t -> t.members.contains(u.userId))) throw new Fail("17", "您已在车队中");
+            Team t = new Team();
+            t.teamId = newId();
+            t.teamCode = String.format("%06d", random.nextInt(1000000));
+            t.topic = "haojue/team/" + t.teamId;
+            t.leaderId = u.userId;
+            t.members.add(u.userId);
+            state.teams.add(t);
+            return teamInfo(t, b);
+        });
+        on(app + "team/modify/info", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (!t.leaderId.equals(u.userId)) throw new Fail("18", "只有队长可以修改");
+            return teamInfo(t, b);
+        });
+        on(app + "team/join", (h, b, p) -> {
+            User u = session(h);
+            Team t = state.teams.stream().filter(x -> x.teamCode.equals(s(b, "teamCode"))).findFirst()
+                    .orElseThrow(() -> new Fail("13", "口令无效"));
+            if (!t.members.contains(u.userId)) t.members.add(u.userId);
+            return teamData(t);
+        });
+        on(app + "team/teamid/byuser", (h, b, p) -> {
+            User u = session(h);
+            Team t = state.teams.stream().filter(x -> x.members.contains(u.userId)).findFirst().orElse(null);
+            if (t == null) throw new Fail("16", "您还没有加入车队");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("teamId", t.teamId);
+            m.put("teamInfo", teamData(t));
+            m.put("userIsSos", 0);
+            m.put("soslatlng", "");
+            m.put("userIsLeader", t.leaderId.equals(u.userId) ? 1 : 0);
+            m.put("userIsRescue", 0);
+            m.put("rescueSb", "");
+            return m;
+        });
+        on(app + "team/leave", (h, b, p) -> {
+            User u = session(h);
+            leave(team(s(b, "teamId")), u.userId);
+            return "";
+        });
+        on(app + "team/force/leave", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (!t.leaderId.equals(u.userId)) throw new Fail("18", "只有队长可以操作");
+            leave(t, s(b, "leaveUserId"));
+            return "";
+        });
+        on(app + "team/modify/leader", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (!t.leaderId.equals(u.userId) || !t.members.contains(s(b, "newLeaderId"))) throw new Fail("18", "只有队长可以操作");
+            t.leaderId = s(b, "newLeaderId");
+            return "";
+        });
+        on(app + "team/push/msg", (h, b, p) -> {
+            session(h);
+            return "";
+        });
+    }
+
+    private Map<String, Object> teamInfo(Team t, JsonObject b) {
+        t.teamName = b.has("name") ? s(b, "name") : s(b, "teamName");
+        t.destination = s(b, "destination");
+        t.destLat = d(b, "destLat");
+        t.destLng = d(b, "destLng");
+        t.safeDistance = d(b, "safeDistance");
+        return teamData(t);
+    }
+
+    private void leave(Team t, String userId) {
+        t.members.remove(userId);
+        if (t.members.isEmpty()) state.teams.remove(t);
+        else if (t.leaderId.equals(userId)) t.leaderId = t.members.get(0);
+    }
+}
