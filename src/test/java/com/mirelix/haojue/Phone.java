@@ -1,0 +1,321 @@
+package com.mirelix.haojue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The phone's part around the app under Robolectric: starts the manifest's launcher activity, binds
+ * the services the manifest declares, keeps the activity stack (starts, finishes, results,
+ * singleTask), runs the clock and the main looper, and reads the screen as text.
+ */
+public class Phone {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> forResult = new ArrayList<>();
+    private int toastsSeen;
+
+    /** Binds the declared services as Android would, then starts the launcher activity. */
+    public Phone start() throws Exception {
+        PackageManager pm = app.getPackageManager();
+        ServiceInfo[] services = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo si : services == null ? new ServiceInfo[0] : services) {
+            try {
+                Class<? extends Service> c = Class.forName(si.name).asSubclass(Service.class);
+                ComponentName cn = new ComponentName(app, c);
+                Service s = Robolectric.buildService(c).create().get();
+                IBinder b = s.onBind(new Intent().setComponent(cn));
+                if (b != null) shadowOf(app).setComponentNameAndServiceForBindService(cn, b);
+            } catch (ClassNotFoundException e) {
+                System.err.println("[phone] service not in the app: " + si.name);
+            }
+        }
+        launch(pm.getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void launch(Intent intent) throws Exception {
+        ComponentName cn = intent.getComponent();
+        ActivityInfo info = app.getPackageManager().getActivityInfo(cn, 0);
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+            while (!stack.isEmpty()) remove(stack.size() - 1);
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass().getName().equals(cn.getClassName())
+                    && (clearTop || (i == stack.size() - 1 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
+                while (stack.size() > i + 1) remove(stack.size() - 1);
+                stack.get(i).newIntent(intent);
+                stack.get(i).restart().resume();
+                return;
+            }
+        }
+        Activity below = top();
+        if (below != null) stack.get(stack.size() - 1).pause();
+        Class<? extends Activity> c = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> ac = Robolectric.buildActivity(c, intent);
+        stack.add(ac);
+        forResult.add(intent);
+        ac.setup();
+        if (below != null && !below.isFinishing()) stack.get(stack.size() - 2).stop();
+    }
+
+    private void remove(int i) {
+        ActivityController<? extends Activity> ac = stack.remove(i);
+        forResult.remove(i);
+        Activity a = ac.get();
+        if (!a.isDestroyed()) {
+            if (i == stack.size()) ac.pause();
+            ac.stop().destroy();
+        }
+    }
+
+    /** Lets started and finished activities take effect, as the system would. */
+    private boolean step() throws Exception {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
+            if (next.getComponent() == null) {
+                System.out.println("[phone] no activity for " + next);
+                continue;
+            }
+            launch(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (!a.isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            Intent request = forResult.get(i);
+            remove(i);
+            changed = true;
+            if (wasTop && !stack.isEmpty()) {
+                Activity now = top();
+                try {
+                    shadowOf(now).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // the finished activity was not started for a result
+                }
+                if (!now.isFinishing()) stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    /** Runs the main looper and lets replies from loopback arrive. */
+    public void settle() throws Exception {
+        for (int quiet = 0; quiet < 6; ) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = step() ? 0 : quiet + 1;
+        }
+    }
+
+    /** Runs the clock forward by the given seconds, with the main looper. */
+    public void waitFor(double seconds) throws Exception {
+        for (long ms = Math.round(seconds * 1000); ms > 0; ms -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms)));
+            Thread.sleep(10);
+            step();
+        }
+        settle();
+    }
+
+    /** Roots of the shown windows, the top activity's first, then its dialogs and pop-ups. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (Object v : new ArrayList<>((List<?>) f.get(global))) {
+                View root = (View) v;
+                boolean activityWindow = false;
+                for (ActivityController<? extends Activity> ac : stack)
+                    activityWindow |= ac.get().getWindow().getDecorView() == root;
+                if (!activityWindow && root.isShown()) roots.add(root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The screen as text: activity, then each shown view with an id or text. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("== ").append(top() == null ? "(no activity)" : top().getClass().getSimpleName()).append('\n');
+        List<View> roots = windows();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) sb.append("-- window\n");
+            dump(roots.get(i), 0, sb);
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) sb.append("toast: ").append(toastText(toasts.get(toastsSeen))).append('\n');
+        return sb.toString();
+    }
+
+    private String toastText(Toast t) {
+        if (t.getView() == null) return String.valueOf(ShadowToast.getTextOfLatestToast());
+        StringBuilder sb = new StringBuilder();
+        for (View v : all(t.getView())) if (v instanceof TextView) sb.append(((TextView) v).getText());
+        return sb.toString();
+    }
+
+    private void dump(View v, int depth, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = idName(v);
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String hint = v instanceof TextView && ((TextView) v).getHint() != null ? ((TextView) v).getHint().toString() : "";
+        boolean shown = id != null || !text.isEmpty() || !hint.isEmpty();
+        if (shown) {
+            sb.append("  ".repeat(depth)).append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
+            if (!text.isEmpty()) sb.append(" \"").append(text.replace("\n", "\\n")).append('"');
+            if (!hint.isEmpty() && text.isEmpty()) sb.append(" hint \"").append(hint).append('"');
+            if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            if (!v.isEnabled()) sb.append(" [disabled]");
+            if (v.isSelected()) sb.append(" [selected]");
+            if (v instanceof ImageView && ((ImageView) v).getDrawable() == null) sb.append(" [no image]");
+            sb.append('\n');
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+    }
+
+    private static List<View> all(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** A shown view by id name or, in quotes, by its text; the top-most window first. */
+    public View find(String what) {
+        boolean byText = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
+        String key = byText ? what.substring(1, what.length() - 1) : what;
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--)
+            for (View v : all(roots.get(i))) {
+                if (!v.isShown()) continue;
+                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
+                    return v;
+            }
+        throw new IllegalArgumentException("no shown view " + what);
+    }
+
+    public void tap(String what) throws Exception {
+        View v = find(what);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public void type(String id, String text) throws Exception {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        settle();
+    }
+
+    public void back() throws Exception {
+        List<View> roots = windows();
+        View topWindow = roots.get(roots.size() - 1);
+        if (roots.size() > 1) {
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    public void shot(File file) throws Exception {
+        View root = top().getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bmp);
+        for (View w : windows()) w.draw(c);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts a declared activity by its simple name, as `am start` would. */
+    public void open(String name, Map<String, String> extras) throws Exception {
+        ActivityInfo[] acts = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        Intent i = null;
+        for (ActivityInfo a : acts)
+            if (a.name.equals(name) || a.name.endsWith("." + name)) i = new Intent().setClassName(app, a.name);
+        if (i == null) throw new IllegalArgumentException("no declared activity " + name);
+        for (Map.Entry<String, String> e : extras.entrySet()) {
+            String v = e.getValue();
+            if (v.matches("-?\\d{1,9}")) i.putExtra(e.getKey(), Integer.parseInt(v));
+            else if (v.equals("true") || v.equals("false")) i.putExtra(e.getKey(), Boolean.parseBoolean(v));
+            else i.putExtra(e.getKey(), v);
+        }
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(i);
+        settle();
+    }
+
+    /** The app's shared preferences as files in the data folder, for keeping between runs. */
+    public File prefsDir() {
+        return new File(app.getDataDir(), "shared_prefs");
+    }
+
+    public SharedPreferences prefs(String name) {
+        return app.getSharedPreferences(name, 0);
+    }
+}

@@ -1,0 +1,175 @@
+package com.mirelix.haojue;
+
+import backend.Launcher;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import android.content.SharedPreferences;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The start of `./phone`: the back end and the MQTT broker on loopback, then the app under
+ * Robolectric from its launcher activity, driven by commands typed one a line. The state folder
+ * (first argument, default .phone-state) keeps the app's preferences and the back end's state
+ * between runs; the back end's log goes to server.log there, SMS lines also to the screen.
+ */
+public class PhoneMain {
+    public static void main(String[] args) throws Exception {
+        Path dir = Paths.get(args.length > 0 ? args[0] : ".phone-state").toAbsolutePath();
+        Files.createDirectories(dir);
+        PrintStream file = new PrintStream(new FileOutputStream(dir.resolve("server.log").toFile(), true), true, "UTF-8");
+        PrintStream log = new PrintStream(file, true, "UTF-8") {
+            @Override
+            public void println(String s) {
+                super.println(s);
+                if (s.startsWith("[SMS")) System.out.println(s);
+            }
+        };
+        try (Launcher remote = new Launcher(dir.resolve("server.json"), log)) {
+            System.setProperty("haojue.base.url", remote.baseUrl);
+            System.setProperty("haojue.map.url", remote.baseUrl);
+            System.setProperty("haojue.mqtt.url", remote.mqttUrl);
+            System.setProperty("haojue.phone.state", dir.toString());
+            Result r = JUnitCore.runClasses(Session.class);
+            r.getFailures().forEach(f -> System.out.println("[phone] stopped: " + f.getTrace()));
+        }
+        System.exit(0);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        @Test
+        public void run() throws Exception {
+            File prefs = new File(System.getProperty("haojue.phone.state"), "prefs.json");
+            Phone phone = new Phone();
+            if (prefs.exists()) restore(phone, JsonParser.parseString(Files.readString(prefs.toPath())).getAsJsonObject());
+            phone.start();
+            System.out.print(phone.screen());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                String[] w = line.split("\\s+", 3);
+                try {
+                    switch (w[0]) {
+                        case "quit":
+                            Files.writeString(prefs.toPath(), keep(phone).toString());
+                            return;
+                        case "screen":
+                            break;
+                        case "tap":
+                            phone.tap(line.substring(4).trim());
+                            break;
+                        case "type":
+                            phone.type(w[1], w.length > 2 ? w[2] : "");
+                            break;
+                        case "wait":
+                            phone.waitFor(Double.parseDouble(w[1]));
+                            break;
+                        case "back":
+                            phone.back();
+                            break;
+                        case "shot":
+                            phone.shot(new File(w[1]));
+                            break;
+                        case "open":
+                            Map<String, String> extras = new LinkedHashMap<>();
+                            if (w.length > 2)
+                                for (String kv : w[2].split("\\s+")) extras.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+                            phone.open(w[1], extras);
+                            break;
+                        case "mqtt":
+                            mqtt(phone, line.substring(4).trim());
+                            break;
+                        default:
+                            System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
+                                    + "shot <file.png>, open <Activity> [k=v…], mqtt <frame>, quit");
+                            continue;
+                    }
+                } catch (Exception | Error e) {
+                    System.out.println("[phone] " + e);
+                }
+                System.out.print(phone.screen());
+            }
+            Files.writeString(prefs.toPath(), keep(phone).toString());
+        }
+
+        /** The vehicle sends a frame: published on the team topic the app saved. */
+        private void mqtt(Phone phone, String frame) throws Exception {
+            String topic = "";
+            try {
+                topic = (String) Class.forName("com.mirelix.haojue.utils.SaveUtils").getMethod("topic").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                // no saved topic
+            }
+            MqttClient c = new MqttClient(System.getProperty("haojue.mqtt.url"), "vehicle-phone", new MemoryPersistence());
+            c.connect();
+            c.publish(topic == null || topic.isEmpty() ? "haojue/app" : topic, frame.getBytes(StandardCharsets.US_ASCII), 0, false);
+            c.disconnect();
+            c.close();
+            phone.waitFor(0.5);
+        }
+
+        private static JsonObject keep(Phone phone) {
+            JsonObject out = new JsonObject();
+            String[] files = phone.prefsDir().list();
+            for (String f : files == null ? new String[0] : files) {
+                if (!f.endsWith(".xml")) continue;
+                JsonObject o = new JsonObject();
+                for (Map.Entry<String, ?> e : phone.prefs(f.substring(0, f.length() - 4)).getAll().entrySet()) {
+                    JsonArray typed = new JsonArray();
+                    typed.add(e.getValue().getClass().getSimpleName());
+                    typed.add(new Gson().toJsonTree(e.getValue()));
+                    o.add(e.getKey(), typed);
+                }
+                out.add(f.substring(0, f.length() - 4), o);
+            }
+            return out;
+        }
+
+        private static void restore(Phone phone, JsonObject saved) {
+            for (String name : saved.keySet()) {
+                SharedPreferences.Editor ed = phone.prefs(name).edit();
+                for (Map.Entry<String, JsonElement> e : saved.getAsJsonObject(name).entrySet()) {
+                    JsonArray t = e.getValue().getAsJsonArray();
+                    JsonElement v = t.get(1);
+                    switch (t.get(0).getAsString()) {
+                        case "Boolean": ed.putBoolean(e.getKey(), v.getAsBoolean()); break;
+                        case "Integer": ed.putInt(e.getKey(), v.getAsInt()); break;
+                        case "Long": ed.putLong(e.getKey(), v.getAsLong()); break;
+                        case "Float": ed.putFloat(e.getKey(), v.getAsFloat()); break;
+                        case "String": ed.putString(e.getKey(), v.getAsString()); break;
+                        default: ed.putStringSet(e.getKey(), new Gson().fromJson(v, Set.class));
+                    }
+                }
+                ed.commit();
+            }
+        }
+    }
+}
