@@ -91,11 +91,11 @@ public class HttpUtils {
     /**
      * 网络请求地址
      */
-    private static final String BASE_URL = "https://iov.example/";
+    private static final String BASE_URL = System.getProperty("haojue.base.url", "https://iov.example/");
     /**
      * 网络请求map地址(高德)
      */
-    private static final String MAP_URL = "http://restapi.amap.com/";
+    private static final String MAP_URL = System.getProperty("haojue.map.url", "http://restapi.amap.com/");
     /**
      * 链接超时
      */

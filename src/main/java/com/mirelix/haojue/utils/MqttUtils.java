@@ -25,7 +25,7 @@ public class MqttUtils {
     private static MqttUtils mqttUtils;
     private static MqttAndroidClient mqttAndroidClient;
 
-    private static final String BaseMQTT_url = "tcp://203.0.113.10:6606";
+    private static final String BaseMQTT_url = System.getProperty("haojue.mqtt.url", "tcp://203.0.113.10:6606");
     private String userName = "admin";
     private String passWord = "password";
 
