@@ -1,0 +1,6 @@
+/* Stand-in for the AMap SDK (com.amap.api.navi.model.AMapNaviTrafficFacilityInfo): a type of the navigation callbacks
+   only; the stand-in navigator never sends one. */
+package com.amap.api.navi.model;
+
+public class AMapNaviTrafficFacilityInfo {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the AMap SDK (com.amap.api.services.geocoder.RegeocodeResult): reverse-geocode answer. */
+package com.amap.api.services.geocoder;
+
+public class RegeocodeResult {
+    private final RegeocodeAddress address;
+
+    RegeocodeResult(RegeocodeAddress address) {
+        this.address = address;
+    }
+
+    public RegeocodeAddress getRegeocodeAddress() {
+        return address;
+    }
+}

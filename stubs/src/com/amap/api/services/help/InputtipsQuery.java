@@ -1,0 +1,17 @@
+/* Stand-in for the AMap SDK (com.amap.api.services.help.InputtipsQuery): keyword and city of an
+   input-tips request. */
+package com.amap.api.services.help;
+
+public class InputtipsQuery {
+    final String keyword, city;
+    boolean cityLimit;
+
+    public InputtipsQuery(String keyword, String city) {
+        this.keyword = keyword;
+        this.city = city;
+    }
+
+    public void setCityLimit(boolean cityLimit) {
+        this.cityLimit = cityLimit;
+    }
+}
