@@ -27,6 +27,25 @@ public class Launcher implements AutoCloseable {
     public final String baseUrl;
     public final String mqttUrl;
     private final Server broker = new Server();
+    private static Launcher shared;
+
+    /** One back end and broker for all the tests of a run, the app's addresses pointing at them. */
+    public static synchronized Launcher shared() throws IOException {
+        if (shared == null) {
+            shared = new Launcher(null, System.out);
+            shared.pointAppHere();
+        }
+        return shared;
+    }
+
+    /** Sets the app's addresses to these servers, and the phone's VM name: Retrofit and OkHttp
+     * then work as on Android (replies delivered on the main looper). */
+    public void pointAppHere() {
+        System.setProperty("haojue.base.url", baseUrl);
+        System.setProperty("haojue.map.url", baseUrl);
+        System.setProperty("haojue.mqtt.url", mqttUrl);
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     /** stateFile keeps the back end's state between runs; null starts from the seed each time. */
     public Launcher(Path stateFile, PrintStream log) throws IOException {

@@ -51,9 +51,7 @@ public class PhoneMain {
             }
         };
         try (Launcher remote = new Launcher(dir.resolve("server.json"), log)) {
-            System.setProperty("haojue.base.url", remote.baseUrl);
-            System.setProperty("haojue.map.url", remote.baseUrl);
-            System.setProperty("haojue.mqtt.url", remote.mqttUrl);
+            remote.pointAppHere();
             System.setProperty("haojue.phone.state", dir.toString());
             Result r = JUnitCore.runClasses(Session.class);
             r.getFailures().forEach(f -> System.out.println("[phone] stopped: " + f.getTrace()));
