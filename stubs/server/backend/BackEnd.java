@@ -50,6 +50,7 @@ public class BackEnd {
         double lat, lng, totalMile;
         boolean online;
         List<String> users = new ArrayList<>(); // the first one is the main user
+        List<String> faults = new ArrayList<>(); // fault codes now present
         String assignCode, assignMobile;
     }
 
@@ -62,13 +63,22 @@ public class BackEnd {
 
     static class Team {
         String teamId, teamCode, teamName, topic, leaderId, destination;
-        double destLat, destLng, safeDistance;
+        double destLat, destLng, safeDistance, stopLat, stopLng;
+        boolean isStop;
         List<String> members = new ArrayList<>();
+        Map<String, String> sos = new LinkedHashMap<>(); // userId -> "lat,lng"
+        Map<String, String> rescuers = new LinkedHashMap<>(); // rescuer -> rescued userId
     }
 
     static class Route {
         String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
         boolean removed;
+    }
+
+    static class Store {
+        long storeId;
+        String storename, storeaddress, storetel;
+        double lat, lng;
     }
 
     static class State {
@@ -77,6 +87,7 @@ public class BackEnd {
         List<Msg> messages = new ArrayList<>();
         List<Team> teams = new ArrayList<>();
         List<Route> routes = new ArrayList<>();
+        List<Store> stores = new ArrayList<>();
         Map<String, String> smsCodes = new HashMap<>(); // "mobile|type" -> code
         int nextId = 2000;
     }
@@ -339,6 +350,14 @@ public class BackEnd {
         return (int) Math.round(v.battery * 60.0 / Math.max(20, v.speed));
     }
 
+    /** Great-circle distance in metres. */
+    static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double a = Math.pow(Math.sin((p2 - p1) / 2), 2)
+                + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
     private static long parseDay(String day) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
@@ -366,29 +385,36 @@ public class BackEnd {
         return state.teams.stream().filter(t -> t.teamId.equals(id)).findFirst().orElseThrow(() -> new Fail("13", "车队不存在"));
     }
 
+    /** A team as TeamCreatResponse reads it. */
     private Map<String, Object> teamData(Team t) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("teamId", t.teamId);
         m.put("teamCode", t.teamCode);
         m.put("teamName", t.teamName);
         m.put("topic", t.topic);
-        m.put("leaderId", t.leaderId);
         m.put("destination", t.destination);
+        m.put("stopLat", t.stopLat);
+        m.put("stopLng", t.stopLng);
         m.put("destLat", t.destLat);
         m.put("destLng", t.destLng);
         m.put("safeDistance", t.safeDistance);
+        m.put("isStop", t.isStop ? "1" : "0");
         List<Object> members = new ArrayList<>();
         for (String id : t.members) {
             User u = userById(id);
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("userId", id);
-            o.put("mobile", u.mobile);
-            o.put("nickName", u.nickName);
+            o.put("memberName", u.nickName);
             o.put("avatar", u.avatar);
-            o.put("isLeader", id.equals(t.leaderId) ? 1 : 0);
+            o.put("mobile", u.mobile);
+            o.put("teamId", t.teamId);
+            o.put("isLeader", id.equals(t.leaderId) ? "1" : "0");
+            o.put("isSos", t.sos.containsKey(id) ? "1" : "0");
+            o.put("isRescue", t.rescuers.containsValue(id) ? "1" : "0");
+            o.put("dismiss", false);
             members.add(o);
         }
-        m.put("userList", members);
+        m.put("memberList", members);
         return m;
     }
 
@@ -620,6 +646,75 @@ public class BackEnd {
             mainOf(session(h), s(b, "vin")).welcomeLamp = i(b, "duration");
             return "";
         });
+        on(app + "machine/set/repair", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            if (!v.online) return "设备不在线";
+            v.repairMod = v.repairMod == 1 ? 0 : 1;
+            publisher.accept("haojue/" + v.vin + "/cmd", "repair:" + v.repairMod);
+            return "指令下发成功";
+        });
+        on(app + "machine/alarm/location", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", System.currentTimeMillis(), "endAddr", "");
+        });
+        on(app + "machine/assign/gen", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            if (userByMobile(s(b, "aimMobile")) == null) throw new Fail("1", "该手机号未注册");
+            v.assignMobile = s(b, "aimMobile");
+            v.assignCode = String.format("%06d", random.nextInt(1000000));
+            log.println("[SMS to " + v.assignMobile + "] 【豪爵】车辆过户码 " + v.assignCode);
+            return assign(v);
+        });
+        on(app + "machine/assign/query", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            if (v.assignCode == null) throw new Fail("16", "没有过户申请");
+            return assign(v);
+        });
+        on(app + "machine/assign/cancel", (h, b, p) -> {
+            Vehicle v = mainOf(session(h), s(b, "vin"));
+            v.assignCode = null;
+            v.assignMobile = null;
+            return "";
+        });
+        on(app + "machine/assign/complete", (h, b, p) -> {
+            User u = session(h);
+            Vehicle v = mainOf(u, s(b, "vin"));
+            if (v.assignCode == null || !v.assignCode.equals(s(b, "assignCode"))) throw new Fail("5", "过户码错误");
+            User to = userByMobile(v.assignMobile);
+            v.users.remove(to.userId);
+            v.users.remove(u.userId);
+            v.users.add(0, to.userId);
+            if (u.activeVin.equals(v.vin)) u.activeVin = "";
+            v.assignCode = null;
+            v.assignMobile = null;
+            return "";
+        });
+        on(app + "machine/fault/list", (h, b, p) -> {
+            Vehicle v = bound(session(h), s(b, "vin"));
+            String[][] parts = {{"0100", "GPS"}, {"0200", "整车"}, {"0300", "电气"}, {"0400", "动力"},
+                    {"0500", "仪表"}, {"0600", "DC"}, {"0700", "快充"}, {"0900", "转向"}};
+            List<Object> list = new ArrayList<>();
+            for (String[] part : parts)
+                list.add(Map.of("faultCode", part[0], "faultPart", part[1], "faultIcon", "",
+                        "state", v.faults.contains(part[0]) ? 1 : 0));
+            return Map.of("score", 100 - 10 * v.faults.size(), "faultTime", now(), "faultInfolist", list);
+        });
+        on("haojue/v1/service/maintenance/storeslist", (h, b, p) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store st : state.stores) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("storeId", st.storeId);
+                o.put("storename", st.storename);
+                o.put("distance", Math.round(metres(d(b, "lat"), d(b, "lng"), st.lat, st.lng)));
+                o.put("storeaddress", st.storeaddress);
+                o.put("storetel", st.storetel);
+                o.put("lat", st.lat);
+                o.put("lng", st.lng);
+                out.add(o);
+            }
+            out.sort((x, y) -> Long.compare((Long) x.get("distance"), (Long) y.get("distance")));
+            return out;
+        });
         on("haojue/v1/sendcmd", (h, b, p) -> {
             User u = session(h);
             Vehicle v = vehicle(s(b, "devname"));
@@ -741,11 +836,11 @@ public class BackEnd {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
-            m.put("userIsSos", 0);
-            m.put("soslatlng", "");
-            m.put("userIsLeader", t.leaderId.equals(u.userId) ? 1 : 0);
-            m.put("userIsRescue", 0);
-            m.put("rescueSb", "");
+            m.put("userIsSos", t.sos.containsKey(u.userId) ? "1" : "0");
+            m.put("soslatlng", t.sos.getOrDefault(u.userId, ""));
+            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "1" : "0");
+            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "1" : "0");
+            m.put("rescueSb", t.rescuers.getOrDefault(u.userId, ""));
             return m;
         });
         on(app + "team/leave", (h, b, p) -> {
@@ -767,10 +862,48 @@ public class BackEnd {
             t.leaderId = s(b, "newLeaderId");
             return "";
         });
+        on(app + "team/setstop", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (!t.leaderId.equals(u.userId)) throw new Fail("18", "只有队长可以操作");
+            t.isStop = i(b, "stopState") == 1;
+            t.stopLat = d(b, "stopLat");
+            t.stopLng = d(b, "stopLng");
+            return "";
+        });
+        on(app + "team/setsos", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (i(b, "sosState") == 1) t.sos.put(u.userId, s(b, "soslatlng"));
+            else {
+                t.sos.remove(u.userId);
+                t.rescuers.values().remove(u.userId);
+            }
+            List<String> who = new ArrayList<>();
+            t.rescuers.forEach((r, x) -> { if (x.equals(u.userId)) who.add(r); });
+            return Map.of("teamId", t.teamId, "whoRescueMe", who);
+        });
+        on(app + "team/setrescue", (h, b, p) -> {
+            User u = session(h);
+            Team t = team(s(b, "teamId"));
+            if (!t.sos.containsKey(s(b, "rescueUserId"))) throw new Fail("13", "该队友已解除求救");
+            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "rescueUserId"));
+            else t.rescuers.remove(u.userId);
+            return "";
+        });
         on(app + "team/push/msg", (h, b, p) -> {
             session(h);
             return "";
         });
+    }
+
+    private Map<String, Object> assign(Vehicle v) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("assignCode", v.assignCode);
+        m.put("vin", v.vin);
+        m.put("assigneeMobile", v.assignMobile);
+        m.put("state", 0);
+        return m;
     }
 
     private Map<String, Object> teamInfo(Team t, JsonObject b) {
