@@ -2,7 +2,9 @@ package com.mirelix.haojue.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import com.amap.api.maps.model.LatLng;
 import com.google.common.io.BaseEncoding;
+import com.mirelix.haojue.http.response.UserLoginResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,13 +14,24 @@ import org.robolectric.RobolectricTestRunner;
 public class HexStringTest {
 
     @Test
-    public void mobileTravelsAsUppercaseHexAndCountIsLowByteFirst() {
-        String hex = HexString.str2HexStr("13800000000");
-        assertEquals("3133383030303030303030", hex);
-        // MqttUtils decodes frames with Guava base16, which takes only uppercase, unseparated hex.
-        assertEquals("13800000000", HexString.hexStringToString(HexString.byte2HexStr(BaseEncoding.base16().decode(hex))));
-        // MqttUtils swaps the two count bytes (low first on the wire) before byte2short.
+    public void locationFrameCarriesSavedMobileAndCoordinates() {
+        UserLoginResponse user = new UserLoginResponse();
+        user.mobile = "13800000000";
+        SaveUtils.saveUserInfo(user);
+
+        String frame = ComFunc.mqttMsg(new LatLng(31.230416, 121.473701));
+        assertEquals("78780B00" + "3133383030303030303030" + "01DC89D0" + "073D8AA5" + "0D0A", frame);
+        // The mobile is read back from its 11 bytes as MqttUtils does.
+        byte[] body = BaseEncoding.base16().decode(frame.substring(8, frame.length() - 4));
+        byte[] phone = new byte[11];
+        System.arraycopy(body, 0, phone, 0, 11);
+        assertEquals("13800000000", HexString.hexStringToString(HexString.byte2HexStr(phone)));
+    }
+
+    @Test
+    public void recordCountIsLowByteFirstOnTheWire() {
         byte[] wire = BaseEncoding.base16().decode("0201");
+        // MqttUtils swaps the two bytes before byte2short.
         assertEquals(258, HexString.byte2short(new byte[]{wire[1], wire[0]}));
     }
 }
