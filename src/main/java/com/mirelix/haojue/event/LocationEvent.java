@@ -11,8 +11,4 @@ public class LocationEvent implements Serializable {
     public String city;
     public String address;
 
-    @Override
-    public String toString() {
-        return "LocationEvent{" + "latlng=" + latlng + ", lonlng=" + lonlng + ", city='" + city + '\'' + ", address='" + address + '\'' + '}';
-    }
 }

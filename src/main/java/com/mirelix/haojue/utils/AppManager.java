@@ -56,7 +56,7 @@ public class AppManager {
     }
 
     public void finishAllActivity() {
-        for (Activity activity : activityStack) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (!activity.isFinishing()) {
                 activity.finish();
             }
