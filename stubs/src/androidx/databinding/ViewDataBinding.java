@@ -24,7 +24,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
     /** The binding of each bound root view (the real runtime keeps it in a view tag). */
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -107,17 +107,18 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        sRootBindings.put(view, new WeakReference<>(this));
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            sRootBindings.put(view, this);
+            setRootTag(view);
         }
     }
 
     static ViewDataBinding getBinding(View v) {
-        return v == null ? null : sRootBindings.get(v);
+        WeakReference<ViewDataBinding> ref = v == null ? null : sRootBindings.get(v);
+        return ref == null ? null : ref.get();
     }
 
     /** An included layout's binding: its rebinds are done by this one. */
