@@ -14,7 +14,6 @@ public class YAxis extends AxisBase {
 
     private float mSpaceTop = 10f;
     private float mSpaceBottom = 10f;
-    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
 
     public void setSpaceTop(float percent) {
         mSpaceTop = percent;
@@ -24,8 +23,8 @@ public class YAxis extends AxisBase {
         mSpaceBottom = percent;
     }
 
+    /** Where the labels would go; this stand-in draws no y-axis labels. */
     public void setPosition(YAxisLabelPosition position) {
-        mPosition = position;
     }
 
     @Override

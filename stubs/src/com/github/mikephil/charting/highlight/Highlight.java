@@ -1,14 +1,13 @@
-/* Stand-in for MPAndroidChart 3.x: a selected value, by x, y and the index of its data set. */
+/* Stand-in for MPAndroidChart 3.x: a selected value, by its x and the index of its data set (the
+   entry nearest that x; y is not needed to find it here). */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
     private final int dataSetIndex;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
-        this.y = y;
         this.dataSetIndex = dataSetIndex;
     }
 
