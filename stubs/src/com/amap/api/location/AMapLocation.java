@@ -2,8 +2,8 @@
 package com.amap.api.location;
 
 public class AMapLocation {
-    /** No position: the device has no fix. */
-    public static final int ERROR_CODE_FAILURE_LOCATION = 12;
+    /** The error code of a report without a fix. */
+    static final int NO_FIX = 13;
     private final int errorCode;
     private final double latitude, longitude;
     private final String city, address;

@@ -2,7 +2,7 @@
    device. Once started it reports, on the main looper at the interval set, the position it is set
    to: setDevicePosition(lat, lng), or else the system property "amap.gps" ("lat,lng"); city and
    address are those of the nearest place of the stand-in's list. With no position it reports
-   error code 12. */
+   error code 13. */
 package com.amap.api.location;
 
 import android.content.Context;
@@ -55,7 +55,7 @@ public class AMapLocationClient {
                 }
             }
         }
-        if (p == null) return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, 0, 0, null, null);
+        if (p == null) return new AMapLocation(AMapLocation.NO_FIX, 0, 0, null, null);
         PlaceList.Place near = PlaceList.nearest(p[0], p[1]);
         return new AMapLocation(0, p[0], p[1], near.city, near.address);
     }
