@@ -22,7 +22,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.ImageView mboundView2;
     // listeners
     private final android.view.View.OnClickListener mCallback820;
     private final android.view.View.OnClickListener mCallback821;
@@ -39,7 +39,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
