@@ -74,14 +74,14 @@ public class Phone {
 
     private void launch(Intent intent) throws Exception {
         ComponentName cn = intent.getComponent();
-        ActivityInfo info = app.getPackageManager().getActivityInfo(cn, 0);
+        int mode = app.getPackageManager().getActivityInfo(cn, 0).launchMode;
         boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
-                || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+                || mode == ActivityInfo.LAUNCH_SINGLE_TASK;
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
             while (!stack.isEmpty()) remove(stack.size() - 1);
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().getClass().getName().equals(cn.getClassName())
-                    && (clearTop || (i == stack.size() - 1 && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
+                    && (clearTop || (i == stack.size() - 1 && mode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
                 while (stack.size() > i + 1) remove(stack.size() - 1);
                 stack.get(i).newIntent(intent);
                 stack.get(i).restart().resume();
