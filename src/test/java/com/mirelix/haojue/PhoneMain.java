@@ -102,12 +102,24 @@ public class PhoneMain {
                                 for (String kv : w[2].split("\\s+")) extras.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
                             phone.open(w[1], extras);
                             break;
+                        case "gps":
+                            com.amap.api.location.AMapLocationClient.setDevicePosition(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
+                            phone.waitFor(2);
+                            break;
+                        case "pick":
+                            com.luck.picture.lib.PictureSelector.pickFiles(new File(line.substring(4).trim()).getAbsolutePath());
+                            break;
+                        case "push":
+                            if (!com.igexin.sdk.PushManager.deliverTransmitMessage(line.substring(4).trim()))
+                                System.out.println("[phone] the push service is not running");
+                            phone.settle();
+                            break;
                         case "mqtt":
                             mqtt(phone, line.substring(4).trim());
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {
