@@ -123,6 +123,7 @@ public class AMapNavi {
     public boolean startNavi(final int type) {
         if (selected == null) return false;
         navigating = true;
+        AMapNaviView.showOnAll(selected);
         handler.post(() -> {
             for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(type);
         });

@@ -1,5 +1,5 @@
 /* Stand-in for the AMap SDK (com.amap.api.navi.AMapNaviView): a plain map view that shows the
-   navigator's chosen path and tells its listener once laid out. */
+   path the navigator navigates on and tells its listener once laid out. */
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -12,9 +12,14 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AMapNaviView extends MapView {
+    private static final List<AMapNaviView> LIVE = new ArrayList<>();
     private AMapNaviViewListener listener;
     private Polyline line;
     private boolean told;
@@ -36,15 +41,30 @@ public class AMapNaviView extends MapView {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LIVE.add(this);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         AMapNavi navi = AMapNavi.current();
+        if (navi != null && navi.navigating) show(navi.selected);
+    }
+
+    /** Navigation started on a path: every created navigation view shows it. */
+    static void showOnAll(AMapNaviPath path) {
+        for (AMapNaviView view : new ArrayList<>(LIVE)) view.show(path);
+    }
+
+    private void show(AMapNaviPath path) {
         if (line != null) line.remove();
         line = null;
-        if (navi == null || navi.selected == null) return;
+        if (path == null || path.getCoordList().isEmpty()) return;
         PolylineOptions options = new PolylineOptions();
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
-        for (NaviLatLng p : navi.selected.getCoordList()) {
+        for (NaviLatLng p : path.getCoordList()) {
             LatLng latLng = new LatLng(p.getLatitude(), p.getLongitude());
             options.add(latLng);
             bounds.include(latLng);
@@ -65,6 +85,7 @@ public class AMapNaviView extends MapView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LIVE.remove(this);
         listener = null;
     }
 }
