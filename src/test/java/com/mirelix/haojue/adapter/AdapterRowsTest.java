@@ -1,6 +1,8 @@
 package com.mirelix.haojue.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +16,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mirelix.haojue.R;
 import com.mirelix.haojue.http.response.CarMsgData;
 import com.mirelix.haojue.http.response.FeedBackImgData;
 import com.mirelix.haojue.http.response.MsgPushResponse;
+import com.mirelix.haojue.http.response.SettingPushListBean;
+import com.mirelix.haojue.view.adapter.SettingPushAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,5 +129,39 @@ public class AdapterRowsTest {
         assertEquals(View.VISIBLE, flagged.findViewById(R.id.delete_img).getVisibility());
         flagged.findViewById(R.id.delete_img).performClick();
         assertEquals(Arrays.asList(1), deleted);
+    }
+
+    @Test
+    public void pushSwitchShowsOnOnlyForOneAndWritesTheUsersChoiceBack() {
+        final List<String> calls = new ArrayList<>();
+        SettingPushAdapter adapter = new SettingPushAdapter(R.layout.item_layout_setting_push, 0,
+                new SettingPushAdapter.onSwitchCheckListener() {
+                    @Override
+                    public void openSwich() {
+                        calls.add("open");
+                    }
+
+                    @Override
+                    public void closeSwitch() {
+                        calls.add("close");
+                    }
+                });
+        SettingPushListBean on = new SettingPushListBean("超速报警", 1);
+        SettingPushListBean other = new SettingPushListBean("震动报警", 2);
+        list.setAdapter(adapter);
+        adapter.setNewData(new ArrayList<>(Arrays.asList(on, other)));
+
+        SwitchButton first = row(0).findViewById(R.id.switch_type);
+        SwitchButton second = row(1).findViewById(R.id.switch_type);
+        assertEquals("超速报警", ((TextView) row(0).findViewById(R.id.setting_item_type_tx)).getText().toString());
+        assertTrue(first.isChecked());
+        assertFalse(second.isChecked());
+        assertTrue(calls.isEmpty());
+
+        first.setChecked(false);
+        second.setChecked(true);
+        assertEquals(Arrays.asList("close", "open"), calls);
+        assertEquals(0, on.push);
+        assertEquals(1, other.push);
     }
 }
