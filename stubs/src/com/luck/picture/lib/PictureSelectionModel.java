@@ -28,6 +28,7 @@ public class PictureSelectionModel {
     private int maxSelectNum = 9;
     private boolean compress;
     private int compressQuality = 80;
+    private OnResultCallbackListener listener;
 
     PictureSelectionModel(Activity activity, int mimeType) {
         this.activity = activity;
@@ -78,9 +79,15 @@ public class PictureSelectionModel {
     }
 
     public void forResult(OnResultCallbackListener listener) {
+        this.listener = listener;
+        List<String> paths = PictureSelector.openWith(this);
+        if (paths != null) deliver(paths);
+    }
+
+    void deliver(List<String> paths) {
         int max = selectionMode == PictureConfig.SINGLE ? 1 : maxSelectNum;
         List<LocalMedia> result = new ArrayList<>();
-        for (String path : PictureSelector.takePickedFiles()) {
+        for (String path : paths) {
             File file = new File(path);
             if (result.size() == max || !file.isFile() || !PictureMimeType.isOfType(path, mimeType)) continue;
             LocalMedia media = new LocalMedia(file.getAbsolutePath());

@@ -1,6 +1,7 @@
 /* Stand-in for PictureSelector 2.x: a plain gallery and camera. They return the files handed to
    pickFiles (by the start or a test, as the user's choice), at most as many as the selection
-   allows; with none handed, the pick ends as if cancelled and no result is given. */
+   allows. Files handed before the gallery opens are returned when it opens; a gallery opened with
+   none stays open until pickFiles is called. */
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import java.util.List;
 
 public final class PictureSelector {
     private static final List<String> picked = new ArrayList<>();
+    private static PictureSelectionModel open;
     private final Activity activity;
 
     private PictureSelector(Activity activity) {
@@ -21,13 +23,24 @@ public final class PictureSelector {
         return new PictureSelector(activity);
     }
 
-    /** The files the next gallery or camera opening returns. */
-    public static synchronized void pickFiles(String... paths) {
-        picked.clear();
-        picked.addAll(Arrays.asList(paths));
+    /** The user's choice: goes to the open gallery, or to the next one opened. */
+    public static void pickFiles(String... paths) {
+        PictureSelectionModel selection;
+        synchronized (PictureSelector.class) {
+            selection = open;
+            open = null;
+            picked.clear();
+            if (selection == null) picked.addAll(Arrays.asList(paths));
+        }
+        if (selection != null) selection.deliver(Arrays.asList(paths));
     }
 
-    static synchronized List<String> takePickedFiles() {
+    /** Returns the files already chosen, or, with none, keeps the selection open and returns null. */
+    static synchronized List<String> openWith(PictureSelectionModel selection) {
+        if (picked.isEmpty()) {
+            open = selection;
+            return null;
+        }
         List<String> paths = new ArrayList<>(picked);
         picked.clear();
         return paths;
