@@ -62,7 +62,7 @@ public class SexSelectDialog extends DialogFragment {
     public SexSelectDialog() {
     }
 
-    public SexSelectDialog(onConfirmListener listener, ArrayList<String> data, String dialogTitle, Object object, int type) {
+    public SexSelectDialog(onConfirmListener listener, List<String> data, String dialogTitle, Object object, int type) {
         this.listener = listener;
         this.data.clear();
         // The list is copied, so later changes to the caller's list are not seen. data must not be
