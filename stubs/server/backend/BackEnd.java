@@ -102,6 +102,15 @@ public class BackEnd {
         }
     }
 
+    /** A reply not in the envelope. */
+    static class Whole {
+        final Map<String, Object> reply;
+
+        Whole(Map<String, Object> reply) {
+            this.reply = reply;
+        }
+    }
+
     interface Handler {
         Object answer(Map<String, String> headers, JsonObject body, Map<String, byte[]> parts);
     }
@@ -147,8 +156,12 @@ public class BackEnd {
         if (type.startsWith("multipart/")) {
             parts = multipart(raw, type.substring(type.indexOf("boundary=") + 9));
         } else if (raw.length > 0) {
-            JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
-            if (e.isJsonObject()) body = e.getAsJsonObject();
+            try {
+                JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                if (e.isJsonObject()) body = e.getAsJsonObject();
+            } catch (RuntimeException notJson) {
+                // answered from an empty body
+            }
         }
         Handler h = paths.get(path);
         String reply;
@@ -161,18 +174,20 @@ public class BackEnd {
             synchronized (this) {
                 try {
                     Object data = h.answer(headers, body, parts);
-                    if (data instanceof Map && ((Map<?, ?>) data).containsKey("returnstate")) {
-                        env.put("status", "0"); // haojue/v1/sendcmd answers in SemdCmdBody's shape
-                        env.put("msg", "ok");
-                        env.put("type", "cmd");
+                    if (data instanceof Whole) {
+                        env = ((Whole) data).reply;
                     } else {
                         env.put("errorCode", "0");
+                        env.put("data", data == null ? "" : data);
                     }
-                    env.put("data", data == null ? "" : data);
                     save();
                 } catch (Fail f) {
                     env.put("errorCode", f.code);
                     env.put("data", f.getMessage());
+                } catch (RuntimeException e) {
+                    e.printStackTrace(log);
+                    env.put("errorCode", "50");
+                    env.put("data", "服务器错误");
                 }
             }
             reply = new Gson().toJson(env);
@@ -716,15 +731,26 @@ public class BackEnd {
             return out;
         });
         on("haojue/v1/sendcmd", (h, b, p) -> {
-            User u = session(h);
+            // Answered in SemdCmdBody's shape: status, msg, type, data {isonline, lastonlinetime, returnstate}.
+            Map<String, Object> reply = new LinkedHashMap<>(), data = new LinkedHashMap<>();
             Vehicle v = vehicle(s(b, "devname"));
-            int state = v == null || !v.users.contains(u.userId) ? -1 : v.online ? 1 : -6;
-            if (state != -1) publisher.accept("haojue/" + v.vin + "/cmd", s(b, "cmdid") + ":" + s(b, "param"));
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("isonline", v != null && v.online ? 1 : 0);
-            m.put("lastonlinetime", System.currentTimeMillis());
-            m.put("returnstate", state);
-            return m;
+            String status = "0";
+            int returnstate = -1;
+            try {
+                User u = session(h);
+                if (v != null && v.users.contains(u.userId)) returnstate = v.online ? 1 : -6;
+            } catch (Fail f) {
+                status = f.code;
+            }
+            if (returnstate != -1) publisher.accept("haojue/" + v.vin + "/cmd", s(b, "cmdid") + ":" + s(b, "param"));
+            data.put("isonline", v != null && v.online ? 1 : 0);
+            data.put("lastonlinetime", System.currentTimeMillis());
+            data.put("returnstate", returnstate);
+            reply.put("status", status);
+            reply.put("msg", returnstate == 1 ? "success" : "fail");
+            reply.put("type", s(b, "cmdid"));
+            reply.put("data", data);
+            return new Whole(reply);
         });
 
         // messages
