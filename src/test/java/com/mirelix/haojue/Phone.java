@@ -50,6 +50,15 @@ public class Phone {
 
     /** Binds the declared services as Android would, then starts the launcher activity. */
     public Phone start() throws Exception {
+        bindServices();
+        PackageManager pm = app.getPackageManager();
+        launch(pm.getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        return this;
+    }
+
+    /** Makes the services the manifest declares answer bindService, as Android would. */
+    public void bindServices() throws Exception {
         PackageManager pm = app.getPackageManager();
         ServiceInfo[] services = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
         for (ServiceInfo si : services == null ? new ServiceInfo[0] : services) {
@@ -63,9 +72,6 @@ public class Phone {
                 System.err.println("[phone] service not in the app: " + si.name);
             }
         }
-        launch(pm.getLaunchIntentForPackage(app.getPackageName()));
-        settle();
-        return this;
     }
 
     public Activity top() {
