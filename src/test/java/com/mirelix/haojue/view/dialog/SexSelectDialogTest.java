@@ -1,0 +1,44 @@
+package com.mirelix.haojue.view.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mirelix.haojue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** The age picker hands over the age its wheel shows in the middle. */
+@RunWith(RobolectricTestRunner.class)
+public class SexSelectDialogTest {
+    private String confirmed;
+
+    private SexSelectDialog showAgePicker(String age) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<String> ages = new ArrayList<>();
+        for (int i = 18; i <= 70; i++) ages.add(String.valueOf(i));
+        SexSelectDialog dialog = new SexSelectDialog((d, value) -> confirmed = value, ages, "年龄", age, SexSelectDialog.AGEDIALOG);
+        dialog.show(activity.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private void confirm(SexSelectDialog dialog) {
+        dialog.getDialog().findViewById(R.id.confirm_dialog).performClick();
+    }
+
+    @Test
+    public void confirmingWithoutTurningGivesThePresetAge() {
+        SexSelectDialog dialog = showAgePicker("30");
+        confirm(dialog);
+        assertEquals("30", confirmed);
+    }
+}
