@@ -29,12 +29,12 @@ public class Launcher implements AutoCloseable {
     private final Server broker = new Server();
     private static Launcher shared;
 
-    /** One back end and broker for all the tests of a run, the app's addresses pointing at them. */
+    /** One back end and broker for the tests of a sandbox, the app's addresses pointing at them.
+     * The app reads its addresses once, so tests that use this run in their own sandbox:
+     * {@code @Config(instrumentedPackages = "backend")}. */
     public static synchronized Launcher shared() throws IOException {
-        if (shared == null) {
-            shared = new Launcher(null, System.out);
-            shared.pointAppHere();
-        }
+        if (shared == null) shared = new Launcher(null, System.out);
+        shared.pointAppHere();
         return shared;
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,6 +31,7 @@ import backend.Launcher;
 
 /** The app's requests against the back-end stand-in: logging in, the session check, find vehicle. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "backend")
 public class HttpRequestTest {
     private LonginEvent loginEvent;
 
