@@ -38,7 +38,7 @@ import java.util.function.BiConsumer;
 
 public class BackEnd {
     static class User {
-        String userId, mobile, password, nickName, avatar = "", token = "", activeVin = "";
+        String userId, mobile, password, nickName, token = "", activeVin = "";
         int age, gender;
         String emergencyContact = "", emergencyTel = "";
         Map<String, Integer> alarm = new LinkedHashMap<>();
@@ -122,6 +122,8 @@ public class BackEnd {
     private final Random random = new Random();
     private State state;
     private HttpServer http;
+    private String base = "";
+    private final Map<String, byte[]> avatars = new HashMap<>();
     /** Publishes (topic, payload) to the MQTT broker; set by the launcher. */
     public BiConsumer<String, String> publisher = (t, p) -> { };
 
@@ -138,7 +140,7 @@ public class BackEnd {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
@@ -162,6 +164,10 @@ public class BackEnd {
             } catch (RuntimeException notJson) {
                 // answered from an empty body
             }
+        }
+        if (path.startsWith("pic/")) {
+            picture(ex, path);
+            return;
         }
         Handler h = paths.get(path);
         String reply;
@@ -199,6 +205,45 @@ public class BackEnd {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** Pictures of vehicles, models and users: an uploaded avatar, else a drawing. */
+    private void picture(HttpExchange ex, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1).replace(".png", "");
+        byte[] out;
+        synchronized (this) {
+            out = avatars.get(name);
+        }
+        if (out == null) {
+            Vehicle v = vehicle(name);
+            String colour = v != null ? v.colour : path.startsWith("pic/model/") ? "灰" : "蓝";
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 160, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(colour.contains("白") ? new java.awt.Color(0xDDDDDD) : colour.contains("黑") ? new java.awt.Color(0x333333)
+                    : colour.contains("蓝") ? new java.awt.Color(0x3F7FD0) : colour.contains("红") ? new java.awt.Color(0xC83C3C) : java.awt.Color.GRAY);
+            if (path.startsWith("pic/avatar/")) {
+                g.fillOval(80, 20, 80, 80);
+                g.fillOval(40, 100, 160, 120);
+            } else {
+                g.fillRoundRect(50, 50, 140, 50, 30, 30);
+                g.setColor(java.awt.Color.DARK_GRAY);
+                g.fillOval(20, 90, 60, 60);
+                g.fillOval(160, 90, 60, 60);
+            }
+            g.dispose();
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", bytes);
+            out = bytes.toByteArray();
+        }
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private String avatarUrl(User u) {
+        return base + "pic/avatar/" + u.userId + ".png";
     }
 
     private static Map<String, byte[]> multipart(byte[] raw, String boundary) {
@@ -294,7 +339,7 @@ public class BackEnd {
         m.put("userId", u.userId);
         m.put("nickName", u.nickName);
         m.put("mobile", u.mobile);
-        m.put("avatar", u.avatar);
+        m.put("avatar", avatarUrl(u));
         m.put("token", u.token);
         m.put("activeVin", u.activeVin);
         Vehicle v = vehicle(u.activeVin);
@@ -319,7 +364,7 @@ public class BackEnd {
         m.put("vinPwd", v.password);
         m.put("activeTag", v.vin.equals(u.activeVin) ? "Y" : "N");
         m.put("isMain", v.users.get(0).equals(u.userId) ? "Y" : "N");
-        m.put("vinPic", "");
+        m.put("vinPic", base + "pic/vehicle/" + v.vin + ".png");
         m.put("repairMod", v.repairMod);
         return m;
     }
@@ -352,8 +397,8 @@ public class BackEnd {
         m.put("maintainDistance", Math.max(0, 3000 - (int) v.totalMile % 3000));
         m.put("maintainDays", Math.max(0, 180 - (int) ((System.currentTimeMillis() - parseDay(v.buyDate)) / 86400000L) % 180));
         m.put("speed", v.speed);
-        m.put("machinePic", "");
-        m.put("modelPic", "");
+        m.put("machinePic", base + "pic/vehicle/" + v.vin + ".png");
+        m.put("modelPic", base + "pic/model/" + v.model + ".png");
         m.put("isMainUser", v.users.get(0).equals(u.userId) ? "Y" : "N");
         m.put("repairMod", v.repairMod);
         m.put("unReadFlag", myMessages(u, -1).stream().anyMatch(x -> !x.readBy.contains(u.userId)) ? 1 : 0);
@@ -420,7 +465,7 @@ public class BackEnd {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("userId", id);
             o.put("memberName", u.nickName);
-            o.put("avatar", u.avatar);
+            o.put("avatar", avatarUrl(u));
             o.put("mobile", u.mobile);
             o.put("teamId", t.teamId);
             o.put("isLeader", id.equals(t.leaderId) ? "1" : "0");
@@ -531,8 +576,8 @@ public class BackEnd {
             if (params.has("nickName")) u.nickName = s(params, "nickName");
             if (params.has("gender")) u.gender = i(params, "gender");
             if (params.has("age")) u.age = i(params, "age");
-            if (p.containsKey("avatar:file")) u.avatar = "avatar/" + u.userId + ".jpg";
-            return login(u).get("avatar");
+            if (p.containsKey("avatar:file")) avatars.put(u.userId, p.get("avatar:file"));
+            return avatarUrl(u);
         });
         on(app + "users/submit/feedback", (h, b, p) -> {
             session(h);
@@ -622,7 +667,7 @@ public class BackEnd {
             List<Object> out = new ArrayList<>();
             for (String id : v.users) {
                 User o = userById(id);
-                out.add(Map.of("userId", id, "mobile", o.mobile, "nickName", o.nickName, "avatar", o.avatar,
+                out.add(Map.of("userId", id, "mobile", o.mobile, "nickName", o.nickName, "avatar", avatarUrl(o),
                         "isMain", id.equals(v.users.get(0)) ? "Y" : "N"));
             }
             return out;

@@ -52,6 +52,8 @@ public class Phone {
     public Phone start() throws Exception {
         bindServices();
         PackageManager pm = app.getPackageManager();
+        // The user accepts the permissions the app asks for.
+        shadowOf(app).grantPermissions(pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         launch(pm.getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return this;
@@ -220,6 +222,8 @@ public class Phone {
 
     private void dump(View v, int depth, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // once laid out, what lies outside the window (other pages of a pager) is not on the screen
+        if (v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
         String hint = v instanceof TextView && ((TextView) v).getHint() != null ? ((TextView) v).getHint().toString() : "";

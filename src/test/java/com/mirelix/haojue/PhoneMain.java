@@ -124,6 +124,7 @@ public class PhoneMain {
                     }
                 } catch (Exception | Error e) {
                     System.out.println("[phone] " + e);
+                    e.printStackTrace();
                 }
                 System.out.print(phone.screen());
             }
