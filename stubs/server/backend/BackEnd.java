@@ -136,8 +136,13 @@ public class BackEnd {
         routes();
     }
 
-    public String start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    /** Starts on the given port, or on a free one when it is 0 or taken. */
+    public String start(int port) throws IOException {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException taken) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
         http.createContext("/", this::serve);
         http.start();
         return base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";

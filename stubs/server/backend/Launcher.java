@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Properties;
@@ -50,8 +51,11 @@ public class Launcher implements AutoCloseable {
     /** stateFile keeps the back end's state between runs; null starts from the seed each time. */
     public Launcher(Path stateFile, PrintStream log) throws IOException {
         backEnd = new BackEnd(SEED, stateFile, log);
-        baseUrl = backEnd.start();
-        int port;
+        // With a state folder the back end keeps its port, so addresses the app saved stay valid.
+        Path portFile = stateFile == null ? null : stateFile.resolveSibling("server.port");
+        int port = portFile != null && Files.exists(portFile) ? Integer.parseInt(Files.readString(portFile).trim()) : 0;
+        baseUrl = backEnd.start(port);
+        if (portFile != null) Files.writeString(portFile, String.valueOf(java.net.URI.create(baseUrl).getPort()));
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
