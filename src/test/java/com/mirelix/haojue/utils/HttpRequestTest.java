@@ -53,7 +53,7 @@ public class HttpRequestTest {
         assertTrue("no reply", done.getAsBoolean());
     }
 
-    static AtomicReference<String> login(String mobile, String password) throws InterruptedException {
+    public static AtomicReference<String> login(String mobile, String password) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
         HttpRequest.userLogin(mobile, password, new HttpRequest.UserLogingListener() {
             @Override
