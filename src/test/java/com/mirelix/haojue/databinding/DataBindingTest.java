@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mirelix.haojue.R;
 import com.mirelix.haojue.view.fragment.InputConfirmPassFragment;
@@ -23,40 +27,35 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
 
-    private static View show(int layoutId, Activity activity) {
-        View root = LayoutInflater.from(activity).inflate(layoutId, null);
-        activity.setContentView(root);
-        return root;
-    }
-
     @Test
     public void nextStepClickReachesThePageHandler() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = show(R.layout.fragment_inputconfirmpass, activity);
-        FragmentInputconfirmpassBinding binding = new FragmentInputconfirmpassBindingImpl(null, root);
-        binding.setClick(new InputConfirmPassFragment().new OnInputConfirmPageEvent());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        InputConfirmPassFragment fragment = new InputConfirmPassFragment();
+        Bundle args = new Bundle();
+        args.putString("nowPass", "abc123");
+        args.putString("OldPass", "old123");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
 
+        View root = fragment.getView();
+        ((EditText) root.findViewById(R.id.input_pass_edit)).setText("abc124");
         ArrayList<View> next = new ArrayList<>();
         root.findViewsWithText(next, "下一步", View.FIND_VIEWS_WITH_TEXT);
         next.get(0).performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg_tx);
-        assertEquals("输入的密码应为6-12位数字/字母", toast.getText().toString());
+        assertEquals("两次密码输入不一致", toast.getText().toString());
     }
 
     @Test
-    public void toolbarTitleIsBoundAndFollowsTheVariable() {
+    public void includedToolbarIsBoundAndRebindsOnTheMainLooper() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = show(R.layout.black_toolbar_layout, activity);
-        BlackToolbarLayoutBinding binding = new BlackToolbarLayoutBindingImpl(null, root);
-        assertSame(root.findViewById(R.id.back_img), binding.backImg);
+        ActivityFeedbackBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_feedback);
+        assertSame(binding.toolbar.getRoot(), activity.findViewById(R.id.toolbar));
+        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
 
-        binding.setTitle("车辆检测");
+        binding.toolbar.setTitle("APP用户反馈");
         ShadowLooper.idleMainLooper();
-        assertEquals("车辆检测", binding.uniftyTitle.getText().toString());
-
-        binding.setTitle("故障");
-        binding.executePendingBindings();
-        assertEquals("故障", binding.uniftyTitle.getText().toString());
+        assertEquals("APP用户反馈", binding.toolbar.uniftyTitle.getText().toString());
     }
 }
