@@ -2,10 +2,12 @@ package com.mirelix.haojue.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,8 @@ import com.mirelix.haojue.R;
 import com.mirelix.haojue.http.response.CarMsgData;
 import com.mirelix.haojue.http.response.FeedBackImgData;
 import com.mirelix.haojue.http.response.MsgPushResponse;
+import com.mirelix.haojue.http.response.RouteData;
+import com.mirelix.haojue.view.activity.RouteDetailsActivity;
 import com.mirelix.haojue.http.response.SettingPushListBean;
 import com.mirelix.haojue.view.adapter.SettingPushAdapter;
 
@@ -163,5 +167,38 @@ public class AdapterRowsTest {
         assertEquals(Arrays.asList("close", "open"), calls);
         assertEquals(0, on.push);
         assertEquals(1, other.push);
+    }
+
+    @Test
+    public void routeRowsTakeTheLayoutOfTheirFlagAndOnlyARealRouteOpensItsDetails() {
+        RouteData route = new RouteData();
+        route.routeFlag = "0";
+        route.distanceStr = "12.5km";
+        route.remark = "";
+        RouteData noRoute = new RouteData();
+        noRoute.routeFlag = "1";
+        noRoute.remark = "无轨迹";
+        RouteListAdapter adapter = new RouteListAdapter(0, new ArrayList<>(Arrays.asList(route, noRoute)), activity);
+        list.setAdapter(adapter);
+
+        assertEquals("12.5km", ((TextView) row(0).findViewById(R.id.route_dis_tx)).getText().toString());
+        assertEquals(View.GONE, row(0).findViewById(R.id.remark_layout).getVisibility());
+        assertNull(row(1).findViewById(R.id.route_dis_tx));
+        assertEquals("无轨迹", ((TextView) row(1).findViewById(R.id.route_remark_tx)).getText().toString());
+
+        row(1).findViewById(R.id.item_layout).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        row(0).findViewById(R.id.item_layout).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RouteDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(route.distanceStr, ((RouteData) details.getSerializableExtra("ItemData")).distanceStr);
+
+        // In edit mode a tap selects the row for deletion instead.
+        route.detaileMode = true;
+        adapter.notifyDataSetChanged();
+        row(0).findViewById(R.id.item_layout).performClick();
+        assertTrue(adapter.getDeleteRoute().containsKey(route));
+        assertEquals(R.mipmap.route_list_green_circle_img, imageOf(row(0), R.id.delate_item_img));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
