@@ -3,6 +3,8 @@ package com.mirelix.haojue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mirelix.haojue.utils.SaveUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +22,58 @@ public class StartJobsTest {
         Launcher.shared();
     }
 
+    private static String shown(Phone p) {
+        return p.top().getClass().getSimpleName();
+    }
+
     @Test
-    public void splashThenLoginWhichRefusesAnEmptyFieldAndAWrongPassword() throws Exception {
+    public void splashThenLoginThenMainWithTheVehicle() throws Exception {
         Phone p = new Phone().start();
-        assertEquals("LauncherActivity", p.top().getClass().getSimpleName());
+        assertEquals("LauncherActivity", shown(p));
         p.waitFor(3);
-        assertEquals("LoginActivity", p.top().getClass().getSimpleName());
+        assertEquals("LoginActivity", shown(p));
         p.tap("\"登录\"");
         assertTrue(p.screen().contains("toast: 账号或密码错误"));
         p.type("input_number_edit", "13800000001");
         p.type("input_pass_edit", "654321");
         p.tap("\"登录\"");
         assertTrue(p.screen().contains("toast: 密码错误"));
+        p.type("input_pass_edit", "123456");
+        p.tap("\"登录\"");
+        p.waitFor(1);
+        assertEquals("MainActivity", shown(p));
+    }
+
+    @Test
+    public void aSavedLoginStartsMain() throws Exception {
+        com.mirelix.haojue.utils.HttpRequestTest.login("13800000001", "123456");
+        Phone p = new Phone().start();
+        p.waitFor(3);
+        assertEquals("MainActivity", shown(p));
+    }
+
+    @Test
+    public void experienceModeGuardsFindVehicle() throws Exception {
+        Phone p = new Phone().start();
+        p.waitFor(3);
+        p.tap("\"体验模式\"");
+        p.waitFor(1);
+        assertEquals("MainActivity", shown(p));
+        p.tap("tab03_layout");
+        assertTrue(p.screen().contains("体验模式"));
+    }
+
+
+    @Test
+    public void findVehicle() throws Exception {
+        Phone p = new Phone().start();
+        p.waitFor(3);
+        p.type("input_number_edit", "13800000001");
+        p.type("input_pass_edit", "123456");
+        p.tap("\"登录\"");
+        p.waitFor(1);
+        assertTrue(p.screen().contains("小白"));
+        p.tap("tab03_layout");
+        assertTrue(p.screen().contains("toast: 寻车成功"));
     }
 }
