@@ -4,7 +4,8 @@
  * state file is given, is kept there between runs. Replies use the ResponseBody envelope
  * {errorCode, data}: "0" success, "3" when the accessToken/userId headers match no session, other
  * codes with the error text in data (never null). The vehicles are devices: their frames go to the
- * MQTT broker through the publisher the launcher gives. An SMS it sends is printed to its log. */
+ * MQTT broker through the publisher the launcher gives. An SMS it sends is printed to its log.
+ * Times come from the real clock (Clock.systemUTC), not from the host's shadowed System clock. */
 package backend;
 
 import com.google.gson.Gson;
@@ -397,10 +398,10 @@ public class BackEnd {
         m.put("buyDate", v.buyDate);
         m.put("batteryPower", v.battery);
         m.put("totalMile", v.totalMile);
-        m.put("useDays", 1 + (int) ((System.currentTimeMillis() - parseDay(v.buyDate)) / 86400000L));
+        m.put("useDays", 1 + (int) ((java.time.Clock.systemUTC().millis() - parseDay(v.buyDate)) / 86400000L));
         m.put("estimatedmile", estimated(v));
         m.put("maintainDistance", Math.max(0, 3000 - (int) v.totalMile % 3000));
-        m.put("maintainDays", Math.max(0, 180 - (int) ((System.currentTimeMillis() - parseDay(v.buyDate)) / 86400000L) % 180));
+        m.put("maintainDays", Math.max(0, 180 - (int) ((java.time.Clock.systemUTC().millis() - parseDay(v.buyDate)) / 86400000L) % 180));
         m.put("speed", v.speed);
         m.put("machinePic", base + "pic/vehicle/" + v.vin + ".png");
         m.put("modelPic", base + "pic/model/" + v.model + ".png");
@@ -427,7 +428,7 @@ public class BackEnd {
         try {
             return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
         } catch (Exception e) {
-            return System.currentTimeMillis();
+            return java.time.Clock.systemUTC().millis();
         }
     }
 
@@ -720,7 +721,7 @@ public class BackEnd {
         });
         on(app + "machine/alarm/location", (h, b, p) -> {
             Vehicle v = bound(session(h), s(b, "vin"));
-            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", System.currentTimeMillis(), "endAddr", "");
+            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", "");
         });
         on(app + "machine/assign/gen", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
@@ -794,7 +795,7 @@ public class BackEnd {
             }
             if (returnstate != -1) publisher.accept("haojue/" + v.vin + "/cmd", s(b, "cmdid") + ":" + s(b, "param"));
             data.put("isonline", v != null && v.online ? 1 : 0);
-            data.put("lastonlinetime", System.currentTimeMillis());
+            data.put("lastonlinetime", java.time.Clock.systemUTC().millis());
             data.put("returnstate", returnstate);
             reply.put("status", status);
             reply.put("msg", returnstate == 1 ? "success" : "fail");

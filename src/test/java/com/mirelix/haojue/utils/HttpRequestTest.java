@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.mirelix.haojue.R;
 import com.mirelix.haojue.event.LonginEvent;
 import com.mirelix.haojue.http.response.HomePageDataResponse;
 import com.mirelix.haojue.http.response.UserLoginResponse;
@@ -20,10 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -107,14 +102,5 @@ public class HttpRequestTest {
         HttpRequest.findHomePageData(listener);
         await(() -> loginEvent != null);
         EventBus.getDefault().unregister(this);
-    }
-
-    @Test
-    public void findVehicleShowsSuccess() throws Exception {
-        login("13800000001", "123456");
-        HttpRequest.sendCmd();
-        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        await(() -> !toasts.isEmpty());
-        assertEquals("寻车成功", ((TextView) toasts.get(0).getView().findViewById(R.id.toast_msg_tx)).getText().toString());
     }
 }

@@ -286,8 +286,9 @@ public class AppFeedBackActivity extends BaseActivity {
     }
 
     /**
-     * All picked items go to the front of the grid. Only those whose compressed file exists on
-     * disk are counted and uploaded.
+     * All picked items go to the front of the grid, and their files to the front of images, so a
+     * tile and its file share a position. Only those whose compressed file exists on disk are
+     * counted and uploaded.
      */
     private void getImageFiles(List<LocalMedia> imagesFiles) {
         DATA.clear();
@@ -297,13 +298,14 @@ public class AppFeedBackActivity extends BaseActivity {
         }
         adapter.addData(0, DATA);
 
+        int at = 0;
         for (LocalMedia l : imagesFiles) {
             l.isCompressed();
             String path = l.getCompressPath();
             File file = new File(path);
             if (file.exists()) {
                 Log.e("size", "" + file.getTotalSpace());
-                images.add(file);
+                images.add(at++, file);
             }
 
         }
