@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.mirelix.haojue.utils.google.zxing.activity.CaptureActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -270,6 +277,32 @@ public class Phone {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    /** The open camera sees the QR code of text: CaptureActivity gets it as a preview frame. */
+    public void camera(String text) throws Exception {
+        if (!(top() instanceof CaptureActivity)) throw new IllegalStateException("no camera is open");
+        Camera camera = Camera.open();
+        ((CaptureActivity) top()).onPreviewFrame(qrFrame(camera, text), camera);
+        settle();
+    }
+
+    /** An NV21 preview frame of the camera's size: white, with the QR code of text if given. */
+    public static byte[] qrFrame(Camera camera, String text) throws Exception {
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] data = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(data, (byte) 255);
+        Arrays.fill(data, size.width * size.height, data.length, (byte) 128);
+        if (text != null) {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            int left = (size.width - 300) / 2, top = (size.height - 300) / 2;
+            for (int y = 0; y < 300; y++) {
+                for (int x = 0; x < 300; x++) {
+                    if (code.get(x, y)) data[(top + y) * size.width + left + x] = 0;
+                }
+            }
+        }
+        return data;
     }
 
     public void type(String id, String text) throws Exception {

@@ -106,6 +106,9 @@ public class PhoneMain {
                             com.amap.api.location.AMapLocationClient.setDevicePosition(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
                             phone.waitFor(2);
                             break;
+                        case "camera":
+                            phone.camera(line.substring(6).trim());
+                            break;
                         case "pick":
                             com.luck.picture.lib.PictureSelector.pickFiles(new File(line.substring(4).trim()).getAbsolutePath());
                             break;
@@ -119,7 +122,7 @@ public class PhoneMain {
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, gps <lat> <lng>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {

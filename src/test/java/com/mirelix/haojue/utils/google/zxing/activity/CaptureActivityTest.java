@@ -13,9 +13,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import com.mirelix.haojue.Phone;
 import com.mirelix.haojue.R;
 import com.mirelix.haojue.view.activity.BindVehicleActivity;
 
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
@@ -36,24 +33,6 @@ public class CaptureActivityTest {
     @BeforeClass
     public static void loopbackServer() {
         System.setProperty("haojue.base.url", "http://127.0.0.1:9/");
-    }
-
-    /** An NV21 preview frame of the camera's size: white, with the QR code of text if given. */
-    static byte[] frame(Camera camera, String text) throws Exception {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        byte[] data = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(data, (byte) 255);
-        Arrays.fill(data, size.width * size.height, data.length, (byte) 128);
-        if (text != null) {
-            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-            int left = (size.width - 300) / 2, top = (size.height - 300) / 2;
-            for (int y = 0; y < 300; y++) {
-                for (int x = 0; x < 300; x++) {
-                    if (code.get(x, y)) data[(top + y) * size.width + left + x] = 0;
-                }
-            }
-        }
-        return data;
     }
 
     @Test
@@ -67,7 +46,7 @@ public class CaptureActivityTest {
 
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
         Camera camera = Camera.open();
-        capture.onPreviewFrame(frame(camera, "HJ/LX1234567"), camera);
+        capture.onPreviewFrame(Phone.qrFrame(camera, "HJ/LX1234567"), camera);
         assertEquals(161, shadowOf(capture).getResultCode());
 
         shadowOf(bind).receiveResult(scan.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
@@ -81,7 +60,7 @@ public class CaptureActivityTest {
         CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         Camera camera = Camera.open();
 
-        activity.onPreviewFrame(frame(camera, null), camera);
+        activity.onPreviewFrame(Phone.qrFrame(camera, null), camera);
 
         assertFalse(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
