@@ -64,10 +64,6 @@ public class PushManager {
         return alias;
     }
 
-    public synchronized boolean isPushTurnedOn() {
-        return pushOn;
-    }
-
     /** The intent service to hand an event to, or null while push is off or nothing is registered. */
     private synchronized GTIntentService receiver() {
         if (!pushOn || context == null || intentServiceClass == null) return null;

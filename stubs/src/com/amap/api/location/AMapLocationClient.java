@@ -19,11 +19,6 @@ public class AMapLocationClient {
         devicePosition = new double[]{latitude, longitude};
     }
 
-    /** The device loses its fix (the property, if set, still applies). */
-    public static void clearDevicePosition() {
-        devicePosition = null;
-    }
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
