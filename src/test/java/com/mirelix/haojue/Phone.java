@@ -247,28 +247,48 @@ public class Phone {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+                if (!covered((ViewGroup) v, i)) dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+    }
+
+    /** Whether a later sibling with an opaque background lies over all of child i (a step added on a step). */
+    private static boolean covered(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            View o = g.getChildAt(j);
+            if (o.getVisibility() == View.VISIBLE && o.getWidth() > 0 && o.getBackground() != null
+                    && o.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                    && o.getLeft() <= c.getLeft() && o.getTop() <= c.getTop()
+                    && o.getRight() >= c.getRight() && o.getBottom() >= c.getBottom()) return true;
+        }
+        return false;
     }
 
     private static List<View> all(View v) {
         List<View> out = new ArrayList<>();
         out.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (!covered((ViewGroup) v, i)) out.addAll(all(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
-    /** A shown view by id name or, in quotes, by its text; the top-most window first. */
+    /** A shown view by id name or, in quotes, by its text; the top-most window first, and in it a
+     *  control before a label of the same text (the button "注册" under the title "注册"). */
     public View find(String what) {
         boolean byText = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--)
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View first = null;
             for (View v : all(roots.get(i))) {
                 if (!v.isShown()) continue;
-                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
-                    return v;
+                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
+                    if (v.isClickable()) return v;
+                    if (first == null) first = v;
+                }
             }
+            if (first != null) return first;
+        }
         throw new IllegalArgumentException("no shown view " + what);
     }
 
@@ -276,6 +296,26 @@ public class Phone {
         View v = find(what);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        settle();
+    }
+
+    /** A finger on the view's middle moves dy pixels (negative: up) slowly, rests, and lifts. */
+    public void drag(String what, int dy) throws Exception {
+        View v = find(what);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = Math.max(1, Math.abs(dy) / 10);
+        for (int i = 1; i <= steps + 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * Math.min(i, steps) / (float) steps, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 
@@ -309,6 +349,8 @@ public class Phone {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
         v.requestFocus();
+        // Robolectric's activity answers getCurrentFocus from a field of its own
+        if (v.getContext() instanceof Activity) shadowOf((Activity) v.getContext()).setCurrentFocus(v);
         ((EditText) v).setText(text);
         settle();
     }

@@ -84,6 +84,9 @@ public class PhoneMain {
                         case "tap":
                             phone.tap(line.substring(4).trim());
                             break;
+                        case "drag":
+                            phone.drag(line.substring(5, line.lastIndexOf(' ')).trim(), Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1)));
+                            break;
                         case "type":
                             phone.type(w[1], w.length > 2 ? w[2] : "");
                             break;
@@ -121,7 +124,7 @@ public class PhoneMain {
                             mqtt(phone, line.substring(4).trim());
                             break;
                         default:
-                            System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
+                            System.out.println("[phone] commands: screen, tap <id|\"text\">, drag <id|\"text\"> <dy>, type <id> <text>, wait <s>, back, "
                                     + "shot <file.png>, gps <lat> <lng>, camera <text>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
