@@ -265,7 +265,7 @@ public class Phone {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--)
             for (View v : all(roots.get(i))) {
-                if (!v.isShown()) continue;
+                if (!v.isShown() || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
                 if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
                     return v;
             }
@@ -274,9 +274,20 @@ public class Phone {
 
     public void tap(String what) throws Exception {
         View v = find(what);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        View hit = v.isClickable() ? v : under(v);
+        if (hit == null) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        (hit == null ? v : hit).performClick();
         settle();
+    }
+
+    /** What a finger on the centre of v reaches: the top-most clickable view of its window there. */
+    private View under(View v) {
+        android.graphics.Rect r = new android.graphics.Rect(), c = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r)) return null;
+        View hit = null;
+        for (View o : all(v.getRootView()))
+            if (o.isShown() && o.isClickable() && o.getGlobalVisibleRect(c) && c.contains(r.centerX(), r.centerY())) hit = o;
+        return hit;
     }
 
     /** The open camera sees the QR code of text: CaptureActivity gets it as a preview frame. */
