@@ -75,5 +75,14 @@ public class StartJobsTest {
         assertTrue(p.screen().contains("小白"));
         p.tap("tab03_layout");
         assertTrue(p.screen().contains("toast: 寻车成功"));
+        p.tap("tab_five_img");
+        p.tap("\"设置\"");
+        p.tap("\"消息推送设置\"");
+        assertEquals("SettingPushMessage", shown(p));
+        p.back();
+        p.back();
+        p.tap("\"关于\"");
+        p.tap("\"软件版本\"");
+        assertEquals("SoftVersionsActivity", shown(p));
     }
 }
