@@ -241,6 +241,7 @@ public class UpDataUserInfoActivity extends BaseActivity {
                             }
                             data.age = Integer.valueOf(binding.getUserage());
                             data.gender = userGrader;
+                            data.nickName = binding.getUsername();
 
                             SaveUtils.saveUserInfo(data);
                         }
