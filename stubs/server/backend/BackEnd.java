@@ -644,7 +644,8 @@ public class BackEnd {
             if (!v.password.equals(s(b, "vinPassword"))) throw new Fail("14", "绑车密码错误");
             if (v.users.contains(u.userId)) throw new Fail("15", "您已绑定该车辆");
             v.users.add(u.userId);
-            u.activeVin = v.vin;
+            // a further vehicle does not replace the current one; the app offers to switch to it
+            if (vehicle(u.activeVin) == null || !vehicle(u.activeVin).users.contains(u.userId)) u.activeVin = v.vin;
             return bindList(u);
         });
         on(app + "machine/bind/machine/scanbefore", (h, b, p) -> {

@@ -305,6 +305,18 @@ public class Phone {
         return data;
     }
 
+    private final List<Object[]> contacts = new ArrayList<>();
+
+    /** Adds a contact (name, number) to the phone's address book, as the contacts provider answers it. */
+    public void contact(String name, String number) {
+        contacts.add(new Object[] {name, number});
+        org.robolectric.fakes.RoboCursor book = new org.robolectric.fakes.RoboCursor();
+        book.setColumnNames(Arrays.asList(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
+        book.setResults(contacts.toArray(new Object[0][]));
+        shadowOf(app.getContentResolver()).setCursor(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, book);
+    }
+
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");

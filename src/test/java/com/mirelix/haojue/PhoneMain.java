@@ -109,6 +109,9 @@ public class PhoneMain {
                         case "camera":
                             phone.camera(line.substring(6).trim());
                             break;
+                        case "contact":
+                            phone.contact(w[1], w[2]);
+                            break;
                         case "pick":
                             com.luck.picture.lib.PictureSelector.pickFiles(new File(line.substring(4).trim()).getAbsolutePath());
                             break;
@@ -122,7 +125,7 @@ public class PhoneMain {
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, contact <name> <number>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {

@@ -142,7 +142,7 @@ public class GuoHuActivity extends BaseActivity {
         }
         Bundle bundle = new Bundle();
         bundle.putString("VinNumber", vinNumber);
-        bundle.putString("ASSIGN_CODE", "");
+        bundle.putString("ASSIGN_CODE", code);
         threeFragment.setArguments(bundle);
         binding.toolbar.cancelGh.setVisibility(View.VISIBLE);
         addFragment(threeFragment);

@@ -76,9 +76,9 @@ public class QrscanActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only result code 1 is handled, with the text read from "qr_scan_result". Any other
-        // result, including a cancel, is ignored.
-        if (resultCode == 1) {
+        // Only CaptureActivity's result code 161 is handled, with the text read from
+        // "qr_scan_result". Any other result, including a cancel, is ignored.
+        if (resultCode == 161) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("qr_scan_result");
             CommonToast.createToast().ToastShow(scanResult);
