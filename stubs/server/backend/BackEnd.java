@@ -82,6 +82,11 @@ public class BackEnd {
         double lat, lng;
     }
 
+    static class Feedback {
+        String userId, content, time;
+        List<String> images = new ArrayList<>(); // base64 of each picture sent
+    }
+
     static class State {
         List<User> users = new ArrayList<>();
         List<Vehicle> vehicles = new ArrayList<>();
@@ -91,6 +96,8 @@ public class BackEnd {
         List<Store> stores = new ArrayList<>();
         Map<String, String> smsCodes = new HashMap<>(); // "mobile|type" -> code
         int nextId = 2000;
+        List<Feedback> feedback = new ArrayList<>();
+        String appVersion = "1.0"; // the latest release the version check reports
     }
 
     /** An answer other than success: code and text. */
@@ -262,7 +269,9 @@ public class BackEnd {
             String name = p.substring(n + 6, p.indexOf('"', n + 6));
             String value = p.substring(end + 4, Math.max(end + 4, p.length() - 2));
             if (p.indexOf("filename=\"") > 0 && p.indexOf("filename=\"") < end) name = name + ":file";
-            parts.merge(name, value.getBytes(StandardCharsets.ISO_8859_1), (a, b) -> a); // first part of a name
+            String key = name; // the first part of a name; later ones as name#2, name#3…
+            for (int k = 2; parts.containsKey(key); k++) key = name + "#" + k;
+            parts.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
         }
         return parts;
     }
@@ -330,6 +339,16 @@ public class BackEnd {
 
     private String newId() {
         return String.valueOf(state.nextId++);
+    }
+
+    /** Whether version a (dotted numbers) is after version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     private static String now() {
@@ -586,9 +605,14 @@ public class BackEnd {
             return avatarUrl(u);
         });
         on(app + "users/submit/feedback", (h, b, p) -> {
-            session(h);
-            log.println("[feedback] " + new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8)
-                    + (p.containsKey("picfiles:file") ? " (+images)" : ""));
+            Feedback f = new Feedback();
+            f.userId = session(h).userId;
+            f.content = new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8);
+            f.time = now();
+            for (int k = 1; p.containsKey(k == 1 ? "picfiles:file" : "picfiles:file#" + k); k++)
+                f.images.add(java.util.Base64.getEncoder().encodeToString(p.get(k == 1 ? "picfiles:file" : "picfiles:file#" + k)));
+            state.feedback.add(f);
+            log.println("[feedback] " + f.content + " (" + f.images.size() + " images)");
             return "";
         });
         on(app + "users/emergency/get", (h, b, p) -> {
@@ -617,8 +641,8 @@ public class BackEnd {
             return "";
         });
         // The version check runs on every screen, the login screen too, so it needs no session.
-        on(app + "users/check/app/version", (h, b, p) ->
-                Map.of("appVersion", s(b, "appVersion"), "isUpdate", 0, "downloadUrl", ""));
+        on(app + "users/check/app/version", (h, b, p) -> Map.of("appVersion", state.appVersion,
+                "isUpdate", newer(state.appVersion, s(b, "appVersion")) ? 1 : 0, "downloadUrl", ""));
 
         // vehicles
         on(app + "machine/bindlist", (h, b, p) -> bindList(session(h)));

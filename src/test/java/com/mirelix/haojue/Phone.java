@@ -54,6 +54,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> forResult = new ArrayList<>();
     private int toastsSeen;
+    /** Intents for apps outside this one (the dialer, a browser), in the order they came. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Binds the declared services as Android would, then starts the launcher activity. */
     public Phone start() throws Exception {
@@ -131,6 +133,7 @@ public class Phone {
             if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
             if (next.getComponent() == null) {
                 System.out.println("[phone] no activity for " + next);
+                outside.add(next);
                 continue;
             }
             launch(next);
@@ -316,12 +319,9 @@ public class Phone {
     public void back() throws Exception {
         List<View> roots = windows();
         View topWindow = roots.get(roots.size() - 1);
-        if (roots.size() > 1) {
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else {
-            top().onBackPressed();
-        }
+        // as on the phone, the key goes to the top window: a dialog, else the activity (onKeyDown)
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 

@@ -1,6 +1,7 @@
 /* Stand-in for the Tencent TBS document reader (com.tencent.smtt.sdk.TbsReaderView): a plain
    viewer that shows the document's name and the text it can read from it (plain text files, and
-   the paragraphs of a .docx). */
+   the paragraphs of a .docx). A path under "/storage/emulated/0" is read from the external storage
+   folder, which is that folder on a phone. */
 package com.tencent.smtt.sdk;
 
 import android.content.Context;
@@ -44,7 +45,10 @@ public class TbsReaderView extends FrameLayout {
 
     /** Shows the file under "filePath": its name, then its text (or why none could be read). */
     public void openFile(Bundle bundle) {
-        File file = new File(bundle.getString("filePath", ""));
+        String path = bundle.getString("filePath", "");
+        if (path.startsWith("/storage/emulated/0/"))
+            path = android.os.Environment.getExternalStorageDirectory() + path.substring("/storage/emulated/0".length());
+        File file = new File(path);
         String body;
         try {
             body = file.getName().toLowerCase().endsWith(".docx") ? docxText(file)
