@@ -416,6 +416,70 @@ public class BackEnd {
         return (int) Math.round(v.battery * 60.0 / Math.max(20, v.speed));
     }
 
+    /** The car tab's figures: total mileage, battery health (one point less per 1000 km, at least
+     * 60), and per day (last 10), week (last 8, from Monday) and month (last 6) the rides' mileage,
+     * riding time, average, highest and lowest ride speed and CO2 saved (0.1 kg/km), each as
+     * "value|unit"; two periods after today close each list, as the chart keeps the latest at the
+     * third place from the end. */
+    private Map<String, Object> statistics(Vehicle v) {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.Clock.systemUTC().withZone(java.time.ZoneId.systemDefault()));
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1), first = today.withDayOfMonth(1);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vin", v.vin);
+        m.put("machineType", v.type);
+        m.put("machineModel", v.model);
+        m.put("totalMile", v.totalMile);
+        m.put("batteryHealthy", Math.max(60, 100 - (int) (v.totalMile / 1000)));
+        m.put("dayDetailList", periods(v, "dayLab", -9, 0, today::plusDays));
+        m.put("sDDNouseList", periods(v, "dayLab", 1, 2, today::plusDays));
+        m.put("weekDetailList", periods(v, "weekLab", -7, 0, monday::plusWeeks));
+        m.put("sWDNouseList", periods(v, "weekLab", 1, 2, monday::plusWeeks));
+        m.put("monthDetailList", periods(v, "monthLab", -5, 0, first::plusMonths));
+        m.put("sMDNouseList", periods(v, "monthLab", 1, 2, first::plusMonths));
+        return m;
+    }
+
+    /** Periods first..last (0 is the current one); period i holds the vehicle's rides that began
+     * on or after start(i) and before start(i + 1). */
+    private List<Object> periods(Vehicle v, String label, int first, int last, java.util.function.LongFunction<java.time.LocalDate> start) {
+        List<Object> out = new ArrayList<>();
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int i = first; i <= last; i++) {
+            java.time.LocalDate from = start.apply(i), to = start.apply(i + 1);
+            double km = 0, minutes = 0, max = 0, min = 0;
+            for (Route r : state.routes) {
+                java.time.LocalDateTime begin = java.time.LocalDateTime.parse(r.beginTime, time);
+                if (!r.vin.equals(v.vin) || begin.toLocalDate().isBefore(from) || !begin.toLocalDate().isBefore(to)) continue;
+                double rideKm = rideKm(r);
+                double rideMin = java.time.Duration.between(begin, java.time.LocalDateTime.parse(r.endTime, time)).getSeconds() / 60.0;
+                double speed = rideMin > 0 ? rideKm * 60 / rideMin : 0;
+                max = Math.max(max, speed);
+                min = minutes == 0 && km == 0 ? speed : Math.min(min, speed);
+                km += rideKm;
+                minutes += rideMin;
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put(label, label.equals("dayLab") ? from.getDayOfMonth() + "日"
+                    : label.equals("weekLab") ? from.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周"
+                    : from.getMonthValue() + "月");
+            long mins = Math.round(minutes);
+            o.put("sumDur", mins >= 60 ? mins / 60 + "|小时|" + mins % 60 + "|分钟" : mins + "|分钟");
+            o.put("sumMile", String.format("%.1f|km", km));
+            o.put("speedMax", String.format("%.1f|km/h", max));
+            o.put("speedMin", String.format("%.1f|km/h", min));
+            o.put("speedAvg", String.format("%.1f|km/h", minutes > 0 ? km * 60 / minutes : 0));
+            o.put("reduction", String.format("%.1f|kg", km * 0.1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A ride's length in km, from its distance text ("7.2km" or "800m"). */
+    private static double rideKm(Route r) {
+        if (r.distanceStr == null || !r.distanceStr.matches("[0-9.]+k?m")) return 0;
+        return Double.parseDouble(r.distanceStr.replaceAll("k?m", "")) / (r.distanceStr.endsWith("km") ? 1 : 1000);
+    }
+
     /** Great-circle distance in metres. */
     static double metres(double lat1, double lng1, double lat2, double lng2) {
         double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
@@ -632,6 +696,7 @@ public class BackEnd {
             return Map.of("vin", v.vin, "totalMile", v.totalMile, "batteryPower", v.battery,
                     "estimatedmile", estimated(v), "speed", v.speed, "repairMod", v.repairMod);
         });
+        on(app + "machine/statistical/datav2", (h, b, p) -> statistics(bound(session(h), s(b, "vin"))));
         on(app + "machine/homepage/setspeed", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             v.speed = i(b, "speed");

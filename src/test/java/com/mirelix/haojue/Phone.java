@@ -305,6 +305,18 @@ public class Phone {
         return data;
     }
 
+    /** A finger drags the view from its centre by dy dp (negative: up), slowly, then lifts. */
+    public void drag(String what, float dy) throws Exception {
+        View v = find(what);
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dy * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 10, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
+        settle();
+    }
+
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");

@@ -90,6 +90,9 @@ public class PhoneMain {
                         case "wait":
                             phone.waitFor(Double.parseDouble(w[1]));
                             break;
+                        case "drag":
+                            phone.drag(w[1], Float.parseFloat(w[2]));
+                            break;
                         case "back":
                             phone.back();
                             break;
@@ -122,7 +125,7 @@ public class PhoneMain {
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, drag <id|\"text\"> <dy>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {
