@@ -1,5 +1,6 @@
 /* Stand-in for the AMap SDK (com.amap.api.maps.MapView): a View showing its AMap plainly; a tap
-   reaches the marker and map listeners. */
+   reaches the marker and map listeners; a click without a touch (the phone's tap) lands on the
+   ground at the view's top-left corner. */
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -11,7 +12,11 @@ import android.view.View;
 
 public class MapView extends View {
     private final AMap map = new AMap(this);
-    private float downX, downY;
+    private float downX, downY, tapX = -1, tapY = -1;
+
+    {
+        setClickable(true);
+    }
 
     public MapView(Context context) {
         super(context);
@@ -67,9 +72,18 @@ public class MapView extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_UP
                 && Math.abs(event.getX() - downX) < 20 && Math.abs(event.getY() - downY) < 20) {
-            performClick();
-            return map.onTap(event.getX(), event.getY());
+            tapX = event.getX();
+            tapY = event.getY();
+            return performClick();
         }
         return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        super.performClick();
+        boolean handled = map.onTap(tapX < 0 ? 1 : tapX, tapY < 0 ? 1 : tapY);
+        tapX = tapY = -1;
+        return handled;
     }
 }
