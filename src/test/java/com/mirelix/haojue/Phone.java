@@ -273,10 +273,26 @@ public class Phone {
     }
 
     public void tap(String what) throws Exception {
-        View v = find(what);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        View v = find(what), c = v;
+        while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        // a word laid over the control it labels: the touch reaches the clickable view beneath it
+        if (!c.isClickable()) c = beneath(v);
+        c.performClick();
         settle();
+    }
+
+    /** The top-most shown clickable view under the centre of v, else v. */
+    private View beneath(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        List<View> views = all(v.getRootView());
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View u = views.get(i);
+            android.graphics.Rect r = new android.graphics.Rect();
+            if (u.isClickable() && u.isShown() && u.getGlobalVisibleRect(r) && r.contains(x, y)) return u;
+        }
+        return v;
     }
 
     /** The open camera sees the QR code of text: CaptureActivity gets it as a preview frame. */
