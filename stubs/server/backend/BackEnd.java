@@ -72,7 +72,8 @@ public class BackEnd {
     }
 
     static class Route {
-        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
+        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr, remark = "";
+        List<double[]> points = new ArrayList<>(); // the track, lat and lng; none: a ride without a track
         boolean removed;
     }
 
@@ -175,6 +176,10 @@ public class BackEnd {
             picture(ex, path);
             return;
         }
+        if (path.startsWith("route/")) {
+            routeZip(ex, path);
+            return;
+        }
         Handler h = paths.get(path);
         String reply;
         int status = 200;
@@ -208,6 +213,35 @@ public class BackEnd {
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A ride's track as the app downloads it: a zip holding one JSON file of its points. */
+    private void routeZip(HttpExchange ex, String path) throws IOException {
+        String id = path.substring(path.lastIndexOf('/') + 1).replace(".zip", "");
+        Route r;
+        synchronized (this) {
+            r = state.routes.stream().filter(x -> x.routeId.equals(id) && !x.points.isEmpty()).findFirst().orElse(null);
+        }
+        if (r == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        List<Map<String, Double>> points = new ArrayList<>();
+        for (double[] pt : r.points) points.add(Map.of("latitude", pt[0], "longitude", pt[1]));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + ".json"));
+            zip.write(new Gson().toJson(Map.of("points", points)).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        byte[] out = bytes.toByteArray();
+        log.println("[server] " + path + " -> zip of " + points.size() + " points");
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -850,33 +884,42 @@ public class BackEnd {
 
         // routes
         on(app + "machine/route/list", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
             List<Object> out = new ArrayList<>();
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && !r.removed).skip(from).limit(size).forEach(r -> {
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && !r.removed).skip(from).limit(size).forEach(r -> {
                 Map<String, Object> o = new LinkedHashMap<>();
+                double metres = 0;
+                for (int k = 1; k < r.points.size(); k++)
+                    metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+                long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(r.beginTime.replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(r.endTime.replace(' ', 'T'))).toMinutes();
                 o.put("routeId", r.routeId);
-                o.put("routeFile", "");
+                o.put("routeFlag", r.points.isEmpty() ? "1" : "0");
+                o.put("routeFile", r.points.isEmpty() ? "" : base + "route/" + r.routeId + ".zip");
                 o.put("routePic", "");
+                o.put("routeDate", r.beginTime.substring(0, 10));
                 o.put("beginAddr", r.beginAddr);
                 o.put("endAddr", r.endAddr);
                 o.put("beginTime", r.beginTime);
                 o.put("endTime", r.endTime);
-                o.put("remark", "");
-                o.put("distanceStr", r.distanceStr);
+                o.put("remark", r.remark);
+                o.put("distanceStr", r.points.isEmpty() ? r.distanceStr : String.format("%.1fkm", metres / 1000));
+                o.put("routeDurationStr", minutes + "分钟");
+                o.put("avgSpeedStr", minutes == 0 ? "0km/h" : String.format("%.1fkm/h", metres / 1000 / (minutes / 60.0)));
                 out.add(o);
             });
             return out;
         });
         on(app + "machine/route/move2his", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             List<String> ids = strings(b, "routeIds");
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
             return "";
         });
         on(app + "machine/route/move2his/all", (h, b, p) -> {
-            User u = session(h);
-            state.routes.stream().filter(r -> r.userId.equals(u.userId)).forEach(r -> r.removed = true);
+            Vehicle v = bound(session(h), s(b, "vin"));
+            state.routes.stream().filter(r -> r.vin.equals(v.vin)).forEach(r -> r.removed = true);
             return "";
         });
 

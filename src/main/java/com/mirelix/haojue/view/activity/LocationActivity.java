@@ -407,6 +407,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
         uiSettings.setMyLocationButtonEnabled(false);
         aMap.setOnMapClickListener(this);
         aMap.setOnMarkerClickListener(this);
+        aMap.setOnMapLoadedListener(this);
         mSensorHelper = new SensorEventHelper(this);
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();

@@ -2,7 +2,6 @@ package com.mirelix.haojue.view.activity;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
@@ -30,6 +29,7 @@ import com.mirelix.haojue.http.response.TripPointBean;
 import com.mirelix.haojue.utils.CommonToast;
 import com.mirelix.haojue.utils.DensityUtils;
 import com.mirelix.haojue.utils.FileUtils;
+import com.mirelix.haojue.utils.GlobalData;
 import com.mirelix.haojue.utils.ZipFileManager;
 import com.mirelix.haojue.view.dialog.LoadingDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -113,9 +113,9 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
     private void DownFile(final String fileName) {
         showLoadingDialog();
         // The local name is the last path segment, e.g. "x/y/route1.zip" gives "route1.zip",
-        // stored under "HaoJRoute" on external storage.
+        // stored under GlobalData.RouteFilePath, where FileUtils and ZipFileManager look for it.
         final String subFileName = fileName.substring(fileName.lastIndexOf("/") + 1);
-        String url = Environment.getExternalStorageDirectory() + "/HaoJRoute/";
+        String url = GlobalData.RouteFilePath;
         FileDownloader.setup(this);
         FileDownloader.getImpl().create(fileName)
                 .setPath(url + subFileName)
@@ -218,10 +218,9 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
         try {
 
             builder = new LatLngBounds.Builder();
-            // Size is one less than the point count, so the last point is never drawn. The end
-            // marker sits on the second-to-last point: for 5 points, indices 0 to 3 are drawn and
-            // the end marker is at index 3. With one point or none, the loop adds nothing.
-            int size = point.getPoints().size() - 1;
+            // Every point is drawn, and the end marker sits on the last one: for 5 points, indices
+            // 0 to 4 are drawn and the end marker is at index 4.
+            int size = point.getPoints().size();
             LatLng latLng;
             for (int i = 0; i < size; i++) {
                 latLng = new LatLng(point.getPoints().get(i).getLatitude(), point.getPoints().get(i).getLongitude());
