@@ -227,8 +227,23 @@ public class Phone {
         return sb.toString();
     }
 
+    /** Whether a later-drawn sibling of v or of an ancestor, clickable with a background, covers it
+     *  (a fragment added over another one). */
+    private static boolean covered(View v) {
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) {
+                View s = g.getChildAt(i);
+                if (s.isShown() && s.isClickable() && s.getBackground() != null && s.getWidth() > 0
+                        && s.getLeft() <= c.getLeft() && s.getTop() <= c.getTop()
+                        && s.getRight() >= c.getRight() && s.getBottom() >= c.getBottom()) return true;
+            }
+        }
+        return false;
+    }
+
     private void dump(View v, int depth, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || covered(v)) return;
         // once laid out, what lies outside the window (other pages of a pager) is not on the screen
         if (v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = idName(v);
@@ -265,7 +280,7 @@ public class Phone {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--)
             for (View v : all(roots.get(i))) {
-                if (!v.isShown() || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
+                if (!v.isShown() || covered(v) || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
                 if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
                     return v;
             }
