@@ -72,7 +72,8 @@ public class BackEnd {
     }
 
     static class Route {
-        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
+        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr, remark = "";
+        List<double[]> points = new ArrayList<>(); // the track, lat and lng; none: a ride without a track
         boolean removed;
     }
 
@@ -80,6 +81,11 @@ public class BackEnd {
         long storeId;
         String storename, storeaddress, storetel;
         double lat, lng;
+    }
+
+    static class Feedback {
+        String userId, content, time;
+        List<String> images = new ArrayList<>(); // base64 of each picture sent
     }
 
     static class State {
@@ -91,6 +97,8 @@ public class BackEnd {
         List<Store> stores = new ArrayList<>();
         Map<String, String> smsCodes = new HashMap<>(); // "mobile|type" -> code
         int nextId = 2000;
+        List<Feedback> feedback = new ArrayList<>();
+        String appVersion = "1.0"; // the latest release the version check reports
     }
 
     /** An answer other than success: code and text. */
@@ -175,6 +183,10 @@ public class BackEnd {
             picture(ex, path);
             return;
         }
+        if (path.startsWith("route/")) {
+            routeZip(ex, path);
+            return;
+        }
         Handler h = paths.get(path);
         String reply;
         int status = 200;
@@ -208,6 +220,35 @@ public class BackEnd {
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A ride's track as the app downloads it: a zip holding one JSON file of its points. */
+    private void routeZip(HttpExchange ex, String path) throws IOException {
+        String id = path.substring(path.lastIndexOf('/') + 1).replace(".zip", "");
+        Route r;
+        synchronized (this) {
+            r = state.routes.stream().filter(x -> x.routeId.equals(id) && !x.points.isEmpty()).findFirst().orElse(null);
+        }
+        if (r == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        List<Map<String, Double>> points = new ArrayList<>();
+        for (double[] pt : r.points) points.add(Map.of("latitude", pt[0], "longitude", pt[1]));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + ".json"));
+            zip.write(new Gson().toJson(Map.of("points", points)).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        byte[] out = bytes.toByteArray();
+        log.println("[server] " + path + " -> zip of " + points.size() + " points");
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -262,7 +303,9 @@ public class BackEnd {
             String name = p.substring(n + 6, p.indexOf('"', n + 6));
             String value = p.substring(end + 4, Math.max(end + 4, p.length() - 2));
             if (p.indexOf("filename=\"") > 0 && p.indexOf("filename=\"") < end) name = name + ":file";
-            parts.merge(name, value.getBytes(StandardCharsets.ISO_8859_1), (a, b) -> a); // first part of a name
+            String key = name; // the first part of a name; later ones as name#2, name#3…
+            for (int k = 2; parts.containsKey(key); k++) key = name + "#" + k;
+            parts.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
         }
         return parts;
     }
@@ -330,6 +373,16 @@ public class BackEnd {
 
     private String newId() {
         return String.valueOf(state.nextId++);
+    }
+
+    /** Whether version a (dotted numbers) is after version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     private static String now() {
@@ -414,6 +467,70 @@ public class BackEnd {
     /** Range left on the battery: 1 km per percent at the speed limit of 60, more when slower. */
     private static int estimated(Vehicle v) {
         return (int) Math.round(v.battery * 60.0 / Math.max(20, v.speed));
+    }
+
+    /** The car tab's figures: total mileage, battery health (one point less per 1000 km, at least
+     * 60), and per day (last 10), week (last 8, from Monday) and month (last 6) the rides' mileage,
+     * riding time, average, highest and lowest ride speed and CO2 saved (0.1 kg/km), each as
+     * "value|unit"; two periods after today close each list, as the chart keeps the latest at the
+     * third place from the end. */
+    private Map<String, Object> statistics(Vehicle v) {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.Clock.systemUTC().withZone(java.time.ZoneId.systemDefault()));
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1), first = today.withDayOfMonth(1);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vin", v.vin);
+        m.put("machineType", v.type);
+        m.put("machineModel", v.model);
+        m.put("totalMile", v.totalMile);
+        m.put("batteryHealthy", Math.max(60, 100 - (int) (v.totalMile / 1000)));
+        m.put("dayDetailList", periods(v, "dayLab", -9, 0, today::plusDays));
+        m.put("sDDNouseList", periods(v, "dayLab", 1, 2, today::plusDays));
+        m.put("weekDetailList", periods(v, "weekLab", -7, 0, monday::plusWeeks));
+        m.put("sWDNouseList", periods(v, "weekLab", 1, 2, monday::plusWeeks));
+        m.put("monthDetailList", periods(v, "monthLab", -5, 0, first::plusMonths));
+        m.put("sMDNouseList", periods(v, "monthLab", 1, 2, first::plusMonths));
+        return m;
+    }
+
+    /** Periods first..last (0 is the current one); period i holds the vehicle's rides that began
+     * on or after start(i) and before start(i + 1). */
+    private List<Object> periods(Vehicle v, String label, int first, int last, java.util.function.LongFunction<java.time.LocalDate> start) {
+        List<Object> out = new ArrayList<>();
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int i = first; i <= last; i++) {
+            java.time.LocalDate from = start.apply(i), to = start.apply(i + 1);
+            double km = 0, minutes = 0, max = 0, min = 0;
+            for (Route r : state.routes) {
+                java.time.LocalDateTime begin = java.time.LocalDateTime.parse(r.beginTime, time);
+                if (!r.vin.equals(v.vin) || begin.toLocalDate().isBefore(from) || !begin.toLocalDate().isBefore(to)) continue;
+                double rideKm = rideKm(r);
+                double rideMin = java.time.Duration.between(begin, java.time.LocalDateTime.parse(r.endTime, time)).getSeconds() / 60.0;
+                double speed = rideMin > 0 ? rideKm * 60 / rideMin : 0;
+                max = Math.max(max, speed);
+                min = minutes == 0 && km == 0 ? speed : Math.min(min, speed);
+                km += rideKm;
+                minutes += rideMin;
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put(label, label.equals("dayLab") ? from.getDayOfMonth() + "日"
+                    : label.equals("weekLab") ? from.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周"
+                    : from.getMonthValue() + "月");
+            long mins = Math.round(minutes);
+            o.put("sumDur", mins >= 60 ? mins / 60 + "|小时|" + mins % 60 + "|分钟" : mins + "|分钟");
+            o.put("sumMile", String.format("%.1f|km", km));
+            o.put("speedMax", String.format("%.1f|km/h", max));
+            o.put("speedMin", String.format("%.1f|km/h", min));
+            o.put("speedAvg", String.format("%.1f|km/h", minutes > 0 ? km * 60 / minutes : 0));
+            o.put("reduction", String.format("%.1f|kg", km * 0.1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A ride's length in km, from its distance text ("7.2km" or "800m"). */
+    private static double rideKm(Route r) {
+        if (r.distanceStr == null || !r.distanceStr.matches("[0-9.]+k?m")) return 0;
+        return Double.parseDouble(r.distanceStr.replaceAll("k?m", "")) / (r.distanceStr.endsWith("km") ? 1 : 1000);
     }
 
     /** Great-circle distance in metres. */
@@ -586,9 +703,14 @@ public class BackEnd {
             return avatarUrl(u);
         });
         on(app + "users/submit/feedback", (h, b, p) -> {
-            session(h);
-            log.println("[feedback] " + new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8)
-                    + (p.containsKey("picfiles:file") ? " (+images)" : ""));
+            Feedback f = new Feedback();
+            f.userId = session(h).userId;
+            f.content = new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8);
+            f.time = now();
+            for (int k = 1; p.containsKey(k == 1 ? "picfiles:file" : "picfiles:file#" + k); k++)
+                f.images.add(java.util.Base64.getEncoder().encodeToString(p.get(k == 1 ? "picfiles:file" : "picfiles:file#" + k)));
+            state.feedback.add(f);
+            log.println("[feedback] " + f.content + " (" + f.images.size() + " images)");
             return "";
         });
         on(app + "users/emergency/get", (h, b, p) -> {
@@ -617,8 +739,8 @@ public class BackEnd {
             return "";
         });
         // The version check runs on every screen, the login screen too, so it needs no session.
-        on(app + "users/check/app/version", (h, b, p) ->
-                Map.of("appVersion", s(b, "appVersion"), "isUpdate", 0, "downloadUrl", ""));
+        on(app + "users/check/app/version", (h, b, p) -> Map.of("appVersion", state.appVersion,
+                "isUpdate", newer(state.appVersion, s(b, "appVersion")) ? 1 : 0, "downloadUrl", ""));
 
         // vehicles
         on(app + "machine/bindlist", (h, b, p) -> bindList(session(h)));
@@ -632,6 +754,7 @@ public class BackEnd {
             return Map.of("vin", v.vin, "totalMile", v.totalMile, "batteryPower", v.battery,
                     "estimatedmile", estimated(v), "speed", v.speed, "repairMod", v.repairMod);
         });
+        on(app + "machine/statistical/datav2", (h, b, p) -> statistics(bound(session(h), s(b, "vin"))));
         on(app + "machine/homepage/setspeed", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             v.speed = i(b, "speed");
@@ -644,7 +767,8 @@ public class BackEnd {
             if (!v.password.equals(s(b, "vinPassword"))) throw new Fail("14", "绑车密码错误");
             if (v.users.contains(u.userId)) throw new Fail("15", "您已绑定该车辆");
             v.users.add(u.userId);
-            u.activeVin = v.vin;
+            // a further vehicle does not replace the current one; the app offers to switch to it
+            if (vehicle(u.activeVin) == null || !vehicle(u.activeVin).users.contains(u.userId)) u.activeVin = v.vin;
             return bindList(u);
         });
         on(app + "machine/bind/machine/scanbefore", (h, b, p) -> {
@@ -850,33 +974,42 @@ public class BackEnd {
 
         // routes
         on(app + "machine/route/list", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
             List<Object> out = new ArrayList<>();
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && !r.removed).skip(from).limit(size).forEach(r -> {
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && !r.removed).skip(from).limit(size).forEach(r -> {
                 Map<String, Object> o = new LinkedHashMap<>();
+                double metres = 0;
+                for (int k = 1; k < r.points.size(); k++)
+                    metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+                long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(r.beginTime.replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(r.endTime.replace(' ', 'T'))).toMinutes();
                 o.put("routeId", r.routeId);
-                o.put("routeFile", "");
+                o.put("routeFlag", r.points.isEmpty() ? "1" : "0");
+                o.put("routeFile", r.points.isEmpty() ? "" : base + "route/" + r.routeId + ".zip");
                 o.put("routePic", "");
+                o.put("routeDate", r.beginTime.substring(0, 10));
                 o.put("beginAddr", r.beginAddr);
                 o.put("endAddr", r.endAddr);
                 o.put("beginTime", r.beginTime);
                 o.put("endTime", r.endTime);
-                o.put("remark", "");
-                o.put("distanceStr", r.distanceStr);
+                o.put("remark", r.remark);
+                o.put("distanceStr", r.points.isEmpty() ? r.distanceStr : String.format("%.1fkm", metres / 1000));
+                o.put("routeDurationStr", minutes + "分钟");
+                o.put("avgSpeedStr", minutes == 0 ? "0km/h" : String.format("%.1fkm/h", metres / 1000 / (minutes / 60.0)));
                 out.add(o);
             });
             return out;
         });
         on(app + "machine/route/move2his", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             List<String> ids = strings(b, "routeIds");
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
             return "";
         });
         on(app + "machine/route/move2his/all", (h, b, p) -> {
-            User u = session(h);
-            state.routes.stream().filter(r -> r.userId.equals(u.userId)).forEach(r -> r.removed = true);
+            Vehicle v = bound(session(h), s(b, "vin"));
+            state.routes.stream().filter(r -> r.vin.equals(v.vin)).forEach(r -> r.removed = true);
             return "";
         });
 

@@ -54,6 +54,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> forResult = new ArrayList<>();
     private int toastsSeen;
+    /** Intents for apps outside this one (the dialer, a browser), in the order they came. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Binds the declared services as Android would, then starts the launcher activity. */
     public Phone start() throws Exception {
@@ -131,6 +133,7 @@ public class Phone {
             if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
             if (next.getComponent() == null) {
                 System.out.println("[phone] no activity for " + next);
+                outside.add(next);
                 continue;
             }
             launch(next);
@@ -227,8 +230,23 @@ public class Phone {
         return sb.toString();
     }
 
+    /** Whether a later-drawn sibling of v or of an ancestor, clickable with a background, covers it
+     *  (a fragment added over another one). */
+    private static boolean covered(View v) {
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) {
+                View s = g.getChildAt(i);
+                if (s.isShown() && s.isClickable() && s.getBackground() != null && s.getWidth() > 0
+                        && s.getLeft() <= c.getLeft() && s.getTop() <= c.getTop()
+                        && s.getRight() >= c.getRight() && s.getBottom() >= c.getBottom()) return true;
+            }
+        }
+        return false;
+    }
+
     private void dump(View v, int depth, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || covered(v)) return;
         // once laid out, what lies outside the window (other pages of a pager) is not on the screen
         if (v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = idName(v);
@@ -281,7 +299,7 @@ public class Phone {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View first = null;
             for (View v : all(roots.get(i))) {
-                if (!v.isShown() || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
+                if (!v.isShown() || covered(v) || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
                 if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
                     if (v.isClickable()) return v;
                     if (first == null) first = v;
@@ -356,6 +374,18 @@ public class Phone {
         return data;
     }
 
+    private final List<Object[]> contacts = new ArrayList<>();
+
+    /** Adds a contact (name, number) to the phone's address book, as the contacts provider answers it. */
+    public void contact(String name, String number) {
+        contacts.add(new Object[] {name, number});
+        org.robolectric.fakes.RoboCursor book = new org.robolectric.fakes.RoboCursor();
+        book.setColumnNames(Arrays.asList(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
+        book.setResults(contacts.toArray(new Object[0][]));
+        shadowOf(app.getContentResolver()).setCursor(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, book);
+    }
+
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
@@ -369,12 +399,9 @@ public class Phone {
     public void back() throws Exception {
         List<View> roots = windows();
         View topWindow = roots.get(roots.size() - 1);
-        if (roots.size() > 1) {
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else {
-            top().onBackPressed();
-        }
+        // as on the phone, the key goes to the top window: a dialog, else the activity (onKeyDown)
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 

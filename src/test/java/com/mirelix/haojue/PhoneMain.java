@@ -112,6 +112,9 @@ public class PhoneMain {
                         case "camera":
                             phone.camera(line.substring(6).trim());
                             break;
+                        case "contact":
+                            phone.contact(w[1], w[2]);
+                            break;
                         case "pick":
                             com.luck.picture.lib.PictureSelector.pickFiles(new File(line.substring(4).trim()).getAbsolutePath());
                             break;
@@ -125,7 +128,7 @@ public class PhoneMain {
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, drag <id|\"text\"> <dy>, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, contact <name> <number>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {
