@@ -169,6 +169,22 @@ public class AppJobsTest {
     }
 
     @Test
+    public void carControlWithoutAVehicleOffersBinding() throws Exception {
+        Phone p = login();
+        p.type("input_number_edit", "13800000002");
+        p.type("input_pass_edit", "123456");
+        p.tap("\"登录\"");
+        p.waitFor(1);
+        // the home tab offers binding too; skipped
+        while (p.screen().contains("\"跳过\"")) p.tap("\"跳过\"");
+        p.tap("tab_five_img");
+        p.tap("\"车辆管理\"");
+        assertTrue(p.screen().contains("您还未绑定车辆，是否绑定车辆?"));
+        p.tap("\"去绑车\"");
+        assertEquals("BindVehicleActivity", shown(p));
+    }
+
+    @Test
     public void teamTabIsForMotorcyclesAndBackTwiceLeaves() throws Exception {
         Phone p = mine(login());
         p.tap("tab_four_img");
