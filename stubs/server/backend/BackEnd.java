@@ -72,7 +72,8 @@ public class BackEnd {
     }
 
     static class Route {
-        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
+        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr, remark = "";
+        List<double[]> points = new ArrayList<>(); // the track, lat and lng; none: a ride without a track
         boolean removed;
     }
 
@@ -182,6 +183,10 @@ public class BackEnd {
             picture(ex, path);
             return;
         }
+        if (path.startsWith("route/")) {
+            routeZip(ex, path);
+            return;
+        }
         Handler h = paths.get(path);
         String reply;
         int status = 200;
@@ -215,6 +220,35 @@ public class BackEnd {
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A ride's track as the app downloads it: a zip holding one JSON file of its points. */
+    private void routeZip(HttpExchange ex, String path) throws IOException {
+        String id = path.substring(path.lastIndexOf('/') + 1).replace(".zip", "");
+        Route r;
+        synchronized (this) {
+            r = state.routes.stream().filter(x -> x.routeId.equals(id) && !x.points.isEmpty()).findFirst().orElse(null);
+        }
+        if (r == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        List<Map<String, Double>> points = new ArrayList<>();
+        for (double[] pt : r.points) points.add(Map.of("latitude", pt[0], "longitude", pt[1]));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + ".json"));
+            zip.write(new Gson().toJson(Map.of("points", points)).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        byte[] out = bytes.toByteArray();
+        log.println("[server] " + path + " -> zip of " + points.size() + " points");
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -433,6 +467,70 @@ public class BackEnd {
     /** Range left on the battery: 1 km per percent at the speed limit of 60, more when slower. */
     private static int estimated(Vehicle v) {
         return (int) Math.round(v.battery * 60.0 / Math.max(20, v.speed));
+    }
+
+    /** The car tab's figures: total mileage, battery health (one point less per 1000 km, at least
+     * 60), and per day (last 10), week (last 8, from Monday) and month (last 6) the rides' mileage,
+     * riding time, average, highest and lowest ride speed and CO2 saved (0.1 kg/km), each as
+     * "value|unit"; two periods after today close each list, as the chart keeps the latest at the
+     * third place from the end. */
+    private Map<String, Object> statistics(Vehicle v) {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.Clock.systemUTC().withZone(java.time.ZoneId.systemDefault()));
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1), first = today.withDayOfMonth(1);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vin", v.vin);
+        m.put("machineType", v.type);
+        m.put("machineModel", v.model);
+        m.put("totalMile", v.totalMile);
+        m.put("batteryHealthy", Math.max(60, 100 - (int) (v.totalMile / 1000)));
+        m.put("dayDetailList", periods(v, "dayLab", -9, 0, today::plusDays));
+        m.put("sDDNouseList", periods(v, "dayLab", 1, 2, today::plusDays));
+        m.put("weekDetailList", periods(v, "weekLab", -7, 0, monday::plusWeeks));
+        m.put("sWDNouseList", periods(v, "weekLab", 1, 2, monday::plusWeeks));
+        m.put("monthDetailList", periods(v, "monthLab", -5, 0, first::plusMonths));
+        m.put("sMDNouseList", periods(v, "monthLab", 1, 2, first::plusMonths));
+        return m;
+    }
+
+    /** Periods first..last (0 is the current one); period i holds the vehicle's rides that began
+     * on or after start(i) and before start(i + 1). */
+    private List<Object> periods(Vehicle v, String label, int first, int last, java.util.function.LongFunction<java.time.LocalDate> start) {
+        List<Object> out = new ArrayList<>();
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        for (int i = first; i <= last; i++) {
+            java.time.LocalDate from = start.apply(i), to = start.apply(i + 1);
+            double km = 0, minutes = 0, max = 0, min = 0;
+            for (Route r : state.routes) {
+                java.time.LocalDateTime begin = java.time.LocalDateTime.parse(r.beginTime, time);
+                if (!r.vin.equals(v.vin) || begin.toLocalDate().isBefore(from) || !begin.toLocalDate().isBefore(to)) continue;
+                double rideKm = rideKm(r);
+                double rideMin = java.time.Duration.between(begin, java.time.LocalDateTime.parse(r.endTime, time)).getSeconds() / 60.0;
+                double speed = rideMin > 0 ? rideKm * 60 / rideMin : 0;
+                max = Math.max(max, speed);
+                min = minutes == 0 && km == 0 ? speed : Math.min(min, speed);
+                km += rideKm;
+                minutes += rideMin;
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put(label, label.equals("dayLab") ? from.getDayOfMonth() + "日"
+                    : label.equals("weekLab") ? from.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周"
+                    : from.getMonthValue() + "月");
+            long mins = Math.round(minutes);
+            o.put("sumDur", mins >= 60 ? mins / 60 + "|小时|" + mins % 60 + "|分钟" : mins + "|分钟");
+            o.put("sumMile", String.format("%.1f|km", km));
+            o.put("speedMax", String.format("%.1f|km/h", max));
+            o.put("speedMin", String.format("%.1f|km/h", min));
+            o.put("speedAvg", String.format("%.1f|km/h", minutes > 0 ? km * 60 / minutes : 0));
+            o.put("reduction", String.format("%.1f|kg", km * 0.1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A ride's length in km, from its distance text ("7.2km" or "800m"). */
+    private static double rideKm(Route r) {
+        if (r.distanceStr == null || !r.distanceStr.matches("[0-9.]+k?m")) return 0;
+        return Double.parseDouble(r.distanceStr.replaceAll("k?m", "")) / (r.distanceStr.endsWith("km") ? 1 : 1000);
     }
 
     /** Great-circle distance in metres. */
@@ -656,6 +754,7 @@ public class BackEnd {
             return Map.of("vin", v.vin, "totalMile", v.totalMile, "batteryPower", v.battery,
                     "estimatedmile", estimated(v), "speed", v.speed, "repairMod", v.repairMod);
         });
+        on(app + "machine/statistical/datav2", (h, b, p) -> statistics(bound(session(h), s(b, "vin"))));
         on(app + "machine/homepage/setspeed", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             v.speed = i(b, "speed");
@@ -668,7 +767,8 @@ public class BackEnd {
             if (!v.password.equals(s(b, "vinPassword"))) throw new Fail("14", "绑车密码错误");
             if (v.users.contains(u.userId)) throw new Fail("15", "您已绑定该车辆");
             v.users.add(u.userId);
-            u.activeVin = v.vin;
+            // a further vehicle does not replace the current one; the app offers to switch to it
+            if (vehicle(u.activeVin) == null || !vehicle(u.activeVin).users.contains(u.userId)) u.activeVin = v.vin;
             return bindList(u);
         });
         on(app + "machine/bind/machine/scanbefore", (h, b, p) -> {
@@ -874,33 +974,42 @@ public class BackEnd {
 
         // routes
         on(app + "machine/route/list", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
             List<Object> out = new ArrayList<>();
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && !r.removed).skip(from).limit(size).forEach(r -> {
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && !r.removed).skip(from).limit(size).forEach(r -> {
                 Map<String, Object> o = new LinkedHashMap<>();
+                double metres = 0;
+                for (int k = 1; k < r.points.size(); k++)
+                    metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+                long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(r.beginTime.replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(r.endTime.replace(' ', 'T'))).toMinutes();
                 o.put("routeId", r.routeId);
-                o.put("routeFile", "");
+                o.put("routeFlag", r.points.isEmpty() ? "1" : "0");
+                o.put("routeFile", r.points.isEmpty() ? "" : base + "route/" + r.routeId + ".zip");
                 o.put("routePic", "");
+                o.put("routeDate", r.beginTime.substring(0, 10));
                 o.put("beginAddr", r.beginAddr);
                 o.put("endAddr", r.endAddr);
                 o.put("beginTime", r.beginTime);
                 o.put("endTime", r.endTime);
-                o.put("remark", "");
-                o.put("distanceStr", r.distanceStr);
+                o.put("remark", r.remark);
+                o.put("distanceStr", r.points.isEmpty() ? r.distanceStr : String.format("%.1fkm", metres / 1000));
+                o.put("routeDurationStr", minutes + "分钟");
+                o.put("avgSpeedStr", minutes == 0 ? "0km/h" : String.format("%.1fkm/h", metres / 1000 / (minutes / 60.0)));
                 out.add(o);
             });
             return out;
         });
         on(app + "machine/route/move2his", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             List<String> ids = strings(b, "routeIds");
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
             return "";
         });
         on(app + "machine/route/move2his/all", (h, b, p) -> {
-            User u = session(h);
-            state.routes.stream().filter(r -> r.userId.equals(u.userId)).forEach(r -> r.removed = true);
+            Vehicle v = bound(session(h), s(b, "vin"));
+            state.routes.stream().filter(r -> r.vin.equals(v.vin)).forEach(r -> r.removed = true);
             return "";
         });
 

@@ -171,7 +171,7 @@ public class AppJobsTest {
     @Test
     public void carControlWithoutAVehicleOffersBinding() throws Exception {
         Phone p = login();
-        p.type("input_number_edit", "13800000002");
+        p.type("input_number_edit", "13800000005");
         p.type("input_pass_edit", "123456");
         p.tap("\"登录\"");
         p.waitFor(1);
