@@ -59,7 +59,7 @@ public class AppJobsTest {
     public void registerStepOneShowsThePrivacyPolicy() throws Exception {
         Phone p = login();
         p.tap("\"注册\"");
-        p.tap("textView8");
+        p.tap("\"《用户隐私政策》\"");
         assertTrue(p.screen().contains("user_ privacy.docx\\n\\n用户隐私政策\\n"));
     }
 
