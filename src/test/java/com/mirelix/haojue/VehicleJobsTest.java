@@ -53,7 +53,7 @@ public class VehicleJobsTest {
     /** Mine tab, then its vehicle row: Vehicle management. */
     private static void myVehicles(Phone p) throws Exception {
         p.tap("tab_five_img");
-        p.tap("contral_layou");
+        p.tap("\"车辆管理\"");
         p.waitFor(1);
         assertEquals("CarManagementActivity", shown(p));
     }
