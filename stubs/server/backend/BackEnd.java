@@ -770,7 +770,7 @@ public class BackEnd {
         });
         on(app + "machine/get/weilan/choose", (h, b, p) -> {
             session(h);
-            return List.of(1000, 2000, 3000, 5000, 10000);
+            return List.of(500, 1000, 2000, 3000, 5000, 10000);
         });
         on(app + "machine/get/welcomelamp", (h, b, p) -> bound(session(h), s(b, "vin")).welcomeLamp);
         on(app + "machine/set/welcomelamp", (h, b, p) -> {
@@ -780,7 +780,7 @@ public class BackEnd {
         on(app + "machine/set/repair", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             if (!v.online) return "设备不在线";
-            v.repairMod = v.repairMod == 1 ? 0 : 1;
+            v.repairMod = 1; // the app only enters repair mode; the vehicle ends it (push type 21)
             publisher.accept("haojue/" + v.vin + "/cmd", "repair:" + v.repairMod);
             return "指令下发成功";
         });
