@@ -360,7 +360,13 @@ public class Phone {
         if (i == null) throw new IllegalArgumentException("no declared activity " + name);
         for (Map.Entry<String, String> e : extras.entrySet()) {
             String v = e.getValue();
-            if (v.matches("-?\\d{1,9}")) i.putExtra(e.getKey(), Integer.parseInt(v));
+            int brace = v.indexOf('{');
+            if (brace > 0 && v.endsWith("}")) {
+                // an object extra: class name, then its fields as JSON, e.g. Tip=com.amap.api.services.help.Tip{"name":"外滩"}
+                Object o = new com.google.gson.Gson().fromJson(v.substring(brace), Class.forName(v.substring(0, brace)));
+                if (o instanceof android.os.Parcelable) i.putExtra(e.getKey(), (android.os.Parcelable) o);
+                else i.putExtra(e.getKey(), (java.io.Serializable) o);
+            } else if (v.matches("-?\\d{1,9}")) i.putExtra(e.getKey(), Integer.parseInt(v));
             else if (v.equals("true") || v.equals("false")) i.putExtra(e.getKey(), Boolean.parseBoolean(v));
             else i.putExtra(e.getKey(), v);
         }

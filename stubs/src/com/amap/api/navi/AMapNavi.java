@@ -1,14 +1,16 @@
 /* Stand-in for the AMap SDK (com.amap.api.navi.AMapNavi): the shared navigator. A listener added
    gets onInitNaviSuccess; each calculation makes one straight-line path through the given points
    (great-circle length, time at a fixed speed: 36 km/h driving, 15 km/h riding) and answers with
-   one onCalculateRouteSuccess, or onCalculateRouteFailure when a point is missing. Callbacks run
-   on the main looper. */
+   one onCalculateRouteSuccess, or onCalculateRouteFailure when a point is missing. GPS navigation
+   follows the phone's position (the location stand-in) and, once it is within 30 m of the path's
+   end, tells onArriveDestination and stops. Callbacks run on the main looper. */
 package com.amap.api.navi;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.model.AMapCalcRouteResult;
@@ -32,12 +34,15 @@ public class AMapNavi {
     private int nextRouteId = 12;
     AMapNaviPath selected;
     boolean navigating;
+    private AMapLocationClient gps;
+    private Context context;
 
     private AMapNavi() {
     }
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (instance == null) instance = new AMapNavi();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -127,14 +132,29 @@ public class AMapNavi {
         handler.post(() -> {
             for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(type);
         });
+        if (gps == null) {
+            final List<NaviLatLng> path = selected.getCoordList();
+            final NaviLatLng end = path.get(path.size() - 1);
+            gps = new AMapLocationClient(context);
+            gps.setLocationListener(location -> {
+                if (location.getErrorCode() != 0 || AMapUtils.calculateLineDistance(new LatLng(location.getLatitude(),
+                        location.getLongitude()), new LatLng(end.getLatitude(), end.getLongitude())) > 30) return;
+                stopNavi();
+                for (AMapNaviListener l : new ArrayList<>(listeners)) l.onArriveDestination();
+            });
+            gps.startLocation();
+        }
         return true;
     }
 
     public void stopGPS() {
+        if (gps != null) gps.stopLocation();
+        gps = null;
     }
 
     public void stopNavi() {
         navigating = false;
+        stopGPS();
     }
 
     /** Ends this navigator; the next getInstance makes a new one. */

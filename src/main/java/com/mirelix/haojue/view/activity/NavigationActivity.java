@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Turn-by-turn navigation from a start to an end point on the navigation screen: once the
  * navigator is ready the route is calculated (a riding route, or a driving one when isRide is
- * false), and GPS navigation starts on it.
+ * false), and GPS navigation starts on it; arriving at the end closes the screen.
  */
 public class NavigationActivity extends AMapNaviActivity {
 
@@ -48,6 +48,12 @@ public class NavigationActivity extends AMapNaviActivity {
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
         mAMapNavi.startNavi(AMapNavi.GPSNaviMode);
+    }
+
+    @Override
+    public void onArriveDestination() {
+        super.onArriveDestination();
+        finish();
     }
 
     @Override
