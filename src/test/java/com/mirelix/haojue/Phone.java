@@ -54,6 +54,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> forResult = new ArrayList<>();
     private int toastsSeen;
+    /** Intents for apps outside this one (the dialer, a browser), in the order they came. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Binds the declared services as Android would, then starts the launcher activity. */
     public Phone start() throws Exception {
@@ -131,6 +133,7 @@ public class Phone {
             if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
             if (next.getComponent() == null) {
                 System.out.println("[phone] no activity for " + next);
+                outside.add(next);
                 continue;
             }
             launch(next);
@@ -247,52 +250,87 @@ public class Phone {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+                if (!covered((ViewGroup) v, i)) dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+    }
+
+    /** Whether a later sibling with an opaque background lies over all of child i (a step added on a step). */
+    private static boolean covered(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            View o = g.getChildAt(j);
+            if (o.getVisibility() == View.VISIBLE && o.getWidth() > 0 && o.getBackground() != null
+                    && o.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                    && o.getLeft() <= c.getLeft() && o.getTop() <= c.getTop()
+                    && o.getRight() >= c.getRight() && o.getBottom() >= c.getBottom()) return true;
+        }
+        return false;
     }
 
     private static List<View> all(View v) {
         List<View> out = new ArrayList<>();
         out.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (!covered((ViewGroup) v, i)) out.addAll(all(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
-    /** A shown view by id name or, in quotes, by its text; the top-most window first. */
+    /** A shown view by id name or, in quotes, by its text; the top-most window first, and in it a
+     *  control before a label of the same text (the button "注册" under the title "注册"). */
     public View find(String what) {
         boolean byText = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--)
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View first = null;
             for (View v : all(roots.get(i))) {
-                if (!v.isShown()) continue;
-                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
-                    return v;
+                if (!v.isShown() || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
+                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
+                    if (v.isClickable()) return v;
+                    if (first == null) first = v;
+                }
             }
+            if (first != null) return first;
+        }
         throw new IllegalArgumentException("no shown view " + what);
     }
 
     public void tap(String what) throws Exception {
-        View v = find(what), c = v;
-        while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        // a word laid over the control it labels: the touch reaches the clickable view beneath it
-        if (!c.isClickable()) c = beneath(v);
-        c.performClick();
+        View v = find(what);
+        View hit = v.isClickable() ? v : under(v);
+        if (hit == null) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        (hit == null ? v : hit).performClick();
         settle();
     }
 
-    /** The top-most shown clickable view under the centre of v, else v. */
-    private View beneath(View v) {
+    /** A finger on the view's middle moves dy pixels (negative: up) slowly, rests, and lifts. */
+    public void drag(String what, int dy) throws Exception {
+        View v = find(what);
+        View root = v.getRootView();
         int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
-        List<View> views = all(v.getRootView());
-        for (int i = views.size() - 1; i >= 0; i--) {
-            View u = views.get(i);
-            android.graphics.Rect r = new android.graphics.Rect();
-            if (u.isClickable() && u.isShown() && u.getGlobalVisibleRect(r) && r.contains(x, y)) return u;
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = Math.max(1, Math.abs(dy) / 10);
+        for (int i = 1; i <= steps + 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * Math.min(i, steps) / (float) steps, 0));
         }
-        return v;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        settle();
+    }
+
+    /** What a finger on the centre of v reaches: the top-most clickable view of its window there. */
+    private View under(View v) {
+        android.graphics.Rect r = new android.graphics.Rect(), c = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r)) return null;
+        View hit = null;
+        for (View o : all(v.getRootView()))
+            if (o.isShown() && o.isClickable() && o.getGlobalVisibleRect(c) && c.contains(r.centerX(), r.centerY())) hit = o;
+        return hit;
     }
 
     /** The open camera sees the QR code of text: CaptureActivity gets it as a preview frame. */
@@ -321,10 +359,24 @@ public class Phone {
         return data;
     }
 
+    private final List<Object[]> contacts = new ArrayList<>();
+
+    /** Adds a contact (name, number) to the phone's address book, as the contacts provider answers it. */
+    public void contact(String name, String number) {
+        contacts.add(new Object[] {name, number});
+        org.robolectric.fakes.RoboCursor book = new org.robolectric.fakes.RoboCursor();
+        book.setColumnNames(Arrays.asList(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
+        book.setResults(contacts.toArray(new Object[0][]));
+        shadowOf(app.getContentResolver()).setCursor(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, book);
+    }
+
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
         v.requestFocus();
+        // Robolectric's activity answers getCurrentFocus from a field of its own
+        if (v.getContext() instanceof Activity) shadowOf((Activity) v.getContext()).setCurrentFocus(v);
         ((EditText) v).setText(text);
         settle();
     }
@@ -332,12 +384,9 @@ public class Phone {
     public void back() throws Exception {
         List<View> roots = windows();
         View topWindow = roots.get(roots.size() - 1);
-        if (roots.size() > 1) {
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else {
-            top().onBackPressed();
-        }
+        // as on the phone, the key goes to the top window: a dialog, else the activity (onKeyDown)
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 
