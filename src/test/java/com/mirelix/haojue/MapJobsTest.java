@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -131,6 +132,10 @@ public class MapJobsTest {
         p.tap("\"维修站\"");
         String s = p.screen();
         assertTrue(s.indexOf("豪爵特约维修站（黄浦店）") < s.indexOf("豪爵特约维修站（徐汇店）"));
+        p.tap("\"电话\"");
+        p.tap("\"呼叫\"");
+        Intent dial = p.outside.get(p.outside.size() - 1);
+        assertEquals(Intent.ACTION_DIAL + " tel:021-00000001", dial.getAction() + " " + dial.getDataString());
         p.tap("\"去这里\"");
         assertEquals("RoutePlanActivity", shown(p));
         assertTrue(p.screen().contains("end_address AppCompatTextView \"上海市黄浦区西藏中路100号\""));
