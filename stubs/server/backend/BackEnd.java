@@ -60,6 +60,7 @@ public class BackEnd {
         int type, msgType;
         double lat, lng;
         Set<String> readBy = new LinkedHashSet<>(), deletedBy = new LinkedHashSet<>();
+        List<double[]> points = new ArrayList<>(); // the alarm's track: lat, lng, speed, gps time (ms)
     }
 
     static class Team {
@@ -720,8 +721,41 @@ public class BackEnd {
             return "指令下发成功";
         });
         on(app + "machine/alarm/location", (h, b, p) -> {
-            Vehicle v = bound(session(h), s(b, "vin"));
-            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", "");
+            User u = session(h);
+            Vehicle v = bound(u, s(b, "vin"));
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", m == null ? "" : m.address);
+        });
+        on(app + "machine/alarm/route/info", (h, b, p) -> {
+            User u = session(h);
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            if (m == null || m.points.isEmpty()) throw new Fail("25", "无告警轨迹信息");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<Object> gps = new ArrayList<>();
+            for (double[] pt : m.points) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("id", String.valueOf(gps.size() + 1));
+                o.put("speed", pt[2]);
+                o.put("lng", pt[1]);
+                o.put("lat", pt[0]);
+                o.put("gpstime", (long) pt[3]);
+                o.put("cyclecnt", gps.size());
+                gps.add(o);
+            }
+            double[] first = m.points.get(0), last = m.points.get(m.points.size() - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("alarmName", m.msgTitle);
+            r.put("alarmTime", m.msgTime);
+            r.put("beginTime", f.format(new Date((long) first[3])));
+            r.put("beginLat", first[0]);
+            r.put("beginLng", first[1]);
+            r.put("beginAddr", m.address);
+            r.put("endTime", f.format(new Date((long) last[3])));
+            r.put("endLat", last[0]);
+            r.put("endLng", last[1]);
+            r.put("endAddr", m.address);
+            r.put("gpsList", gps);
+            return r;
         });
         on(app + "machine/assign/gen", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));

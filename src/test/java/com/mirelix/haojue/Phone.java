@@ -305,6 +305,13 @@ public class Phone {
         return hit;
     }
 
+    /** A finger drags the view's content up by its height (a list shows its next rows). */
+    public void scroll(String what) throws Exception {
+        View v = find(what);
+        v.scrollBy(0, v.getHeight());
+        settle();
+    }
+
     /** The open camera sees the QR code of text: CaptureActivity gets it as a preview frame. */
     public void camera(String text) throws Exception {
         if (!(top() instanceof CaptureActivity)) throw new IllegalStateException("no camera is open");

@@ -30,7 +30,8 @@ public class MqttUtils {
     private String passWord = "password";
 
     public static MqttUtils getInstence() {
-        if (mqttUtils == null) {
+        // Made again while the client id is still empty (made before login), as the broker refuses an empty id.
+        if (mqttUtils == null || TextUtils.isEmpty(mqttAndroidClient.getClientId())) {
             mqttUtils = new MqttUtils();
             mqttAndroidClient = new MqttAndroidClient(BaseApplication.AppContext(), BaseMQTT_url, SaveUtils.mobile());
         }
@@ -60,6 +61,8 @@ public class MqttUtils {
                     public void onSuccess(IMqttToken asyncActionToken) {
                         BaseApplication.isConnect = 1;
                         Log.e("mqtt", "----------------------------------连接成功");
+                        // Subscribes to the team topic it publishes to, so members' frames reach messageArrived.
+                        try { if (!TextUtils.isEmpty(SaveUtils.topic())) mqttAndroidClient.subscribe(SaveUtils.topic(), 0); } catch (MqttException e) { e.printStackTrace(); }
                         if (listener != null) {
                             listener.onSuccess(asyncActionToken);
                         }
