@@ -129,9 +129,9 @@ public class MessageJobsTest {
     public void messageCentreListsPageByPageAndOpeningOneMarksItRead() throws Exception {
         Phone p = messageCentre("13800000001");
         assertEquals(10, rows(p, "push_list").size());
-        p.scroll("push_list");
+        p.drag("push_list", -300);
         p.waitFor(1);
-        p.scroll("push_list");
+        p.drag("push_list", -300);
         p.waitFor(1);
         assertEquals(12, rows(p, "push_list").size());
         assertEquals(0, row(p, "push_list", "m9").readState);
