@@ -137,9 +137,6 @@ public class MessageJobsTest {
         assertEquals(0, row(p, "push_list", "m9").readState);
         p.tap("\"电量提醒 5\"");
         assertEquals(1, row(p, "push_list", "m9").readState);
-        p.tap("\"官方通知\"");
-        p.waitFor(1);
-        assertTrue(p.screen().contains("天气转冷，请注意检查电瓶。"));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class Phone {
                 ComponentName cn = new ComponentName(app, c);
                 Service s = Robolectric.buildService(c).create().get();
                 IBinder b = s.onBind(new Intent().setComponent(cn));
-                if (b != null) shadowOf(app).setComponentNameAndServiceForBindService(cn, b);
+                if (b != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, b);
             } catch (ClassNotFoundException e) {
                 System.err.println("[phone] service not in the app: " + si.name);
             }
