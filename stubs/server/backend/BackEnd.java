@@ -582,7 +582,7 @@ public class BackEnd {
         m.put("destLat", t.destLat);
         m.put("destLng", t.destLng);
         m.put("safeDistance", t.safeDistance);
-        m.put("isStop", t.isStop ? "1" : "0");
+        m.put("isStop", t.isStop ? "Y" : "N");
         List<Object> members = new ArrayList<>();
         for (String id : t.members) {
             User u = userById(id);
@@ -592,9 +592,9 @@ public class BackEnd {
             o.put("avatar", avatarUrl(u));
             o.put("mobile", u.mobile);
             o.put("teamId", t.teamId);
-            o.put("isLeader", id.equals(t.leaderId) ? "1" : "0");
-            o.put("isSos", t.sos.containsKey(id) ? "1" : "0");
-            o.put("isRescue", t.rescuers.containsValue(id) ? "1" : "0");
+            o.put("isLeader", id.equals(t.leaderId) ? "Y" : "N");
+            o.put("isSos", t.sos.containsKey(id) ? "Y" : "N");
+            o.put("isRescue", t.rescuers.containsValue(id) ? "Y" : "N");
             o.put("dismiss", false);
             members.add(o);
         }
@@ -1080,10 +1080,10 @@ public class BackEnd {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
-            m.put("userIsSos", t.sos.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsSos", t.sos.containsKey(u.userId) ? "Y" : "N");
             m.put("soslatlng", t.sos.getOrDefault(u.userId, ""));
-            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "1" : "0");
-            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "Y" : "N");
+            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "Y" : "N");
             m.put("rescueSb", t.rescuers.getOrDefault(u.userId, ""));
             return m;
         });
@@ -1130,8 +1130,9 @@ public class BackEnd {
         on(app + "team/setrescue", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
-            if (!t.sos.containsKey(s(b, "rescueUserId"))) throw new Fail("13", "该队友已解除求救");
-            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "rescueUserId"));
+            // as the app sends it: userId is the member who raised SOS, the session's user the rescuer
+            if (i(b, "rescueState") == 1 && !t.sos.containsKey(s(b, "userId"))) throw new Fail("13", "该队友已解除求救");
+            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "userId"));
             else t.rescuers.remove(u.userId);
             return "";
         });

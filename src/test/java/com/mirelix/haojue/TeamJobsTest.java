@@ -1,8 +1,23 @@
 package com.mirelix.haojue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.igexin.sdk.PushManager;
 import com.mirelix.haojue.http.response.FindTeamData;
+import com.mirelix.haojue.http.response.TeamCreatResponse;
+import com.mirelix.haojue.utils.HttpRequestTest;
+import com.mirelix.haojue.utils.SaveUtils;
+import org.robolectric.RuntimeEnvironment;
+import java.util.concurrent.atomic.AtomicReference;
 import com.mirelix.haojue.utils.HttpRequest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -55,14 +70,205 @@ public class TeamJobsTest {
         await(done::get);
     }
 
-    @Test
-    public void createTeamRefusesAnEmptyName() throws Exception {
-        Phone p = MessageJobsTest.loggedIn("13800000002");
+    /** Signs in as the given user, out of any team, and opens the team tab. */
+    static Phone teamTab(String mobile) throws Exception {
+        com.amap.api.location.AMapLocationClient.setDevicePosition(31.230416, 121.473701);
+        Phone p = MessageJobsTest.loggedIn(mobile);
         leaveAnyTeam();
         p.tap("tab_four_img");
         p.waitFor(1);
+        return p;
+    }
+
+    /** Creates a team as a user would: name, destination by search, safe range. */
+    static Phone createTeam(String mobile, String name) throws Exception {
+        Phone p = teamTab(mobile);
         p.tap("\"创建队伍\"");
         p.tap("next_step");
         assertTrue(p.screen().contains("toast: 队伍名称不能为空"));
+        p.type("input_pass_edit", name);
+        p.tap("next_step");
+        p.tap("input_pass_edit");
+        p.type("search_city_edit", "外滩");
+        p.tap("\"搜索\"");
+        p.tap("search_item_name");
+        p.tap("\"下一步\"");
+        p.tap("range_dis_tx");
+        p.drag("wheel_view", -60);
+        p.tap("confirm_dialog");
+        p.tap("\"确定\"");
+        p.waitFor(2);
+        return p;
+    }
+
+    @Test
+    public void createATeamWithNameDestinationAndSafeRange() throws Exception {
+        Phone p = createTeam("13800000002", "周末骑行");
+        String s = p.screen();
+        assertEquals("MainActivity", p.top().getClass().getSimpleName());
+        assertTrue(s, s.contains("main_title_tx AppCompatTextView \"周末骑行\""));
+        assertTrue(s, s.contains("\"上海市黄浦区中山东一路\""));
+        assertTrue(s, s.contains("组队口令 "));
+    }
+
+    /** A team as the back end holds it: the leader creates it, the members join by its code. */
+    static TeamCreatResponse teamOf(String leader, String... members) throws Exception {
+        HttpRequestTest.login(leader, "123456");
+        leaveAnyTeam();
+        AtomicReference<TeamCreatResponse> team = new AtomicReference<>();
+        HttpRequest.creatTeam("夜骑", "外滩", 31.24, 121.49, 2.0, new HttpRequest.OnTeamCreatListener() {
+            public void onSuccess(TeamCreatResponse r) { team.set(r); }
+            public void onFailed() { }
+            public void onError(String code, String msg) { }
+        });
+        await(() -> team.get() != null);
+        for (String m : members) {
+            HttpRequestTest.login(m, "123456");
+            leaveAnyTeam();
+            AtomicBoolean joined = new AtomicBoolean();
+            HttpRequest.joinTeam(team.get().teamCode, new HttpRequest.OnJoinTeamListener() {
+                public void onSuccess(TeamCreatResponse r) { joined.set(true); }
+                public void onFailed() { }
+                public void onError(String code, String msg) { }
+            });
+            await(joined::get);
+        }
+        SaveUtils.saveLogin(false);
+        return team.get();
+    }
+
+    /** Signs in as a member of a team and opens the team tab. */
+    static Phone inTeam(String mobile) throws Exception {
+        com.amap.api.location.AMapLocationClient.setDevicePosition(31.230416, 121.473701);
+        Phone p = MessageJobsTest.loggedIn(mobile);
+        p.waitFor(2);
+        p.tap("tab_four_img");
+        p.waitFor(2);
+        return p;
+    }
+
+    /** What the back end answers this user for teamid/byuser. */
+    static FindTeamData byUser() throws InterruptedException {
+        AtomicReference<FindTeamData> got = new AtomicReference<>();
+        HttpRequest.findTeamid(new HttpRequest.OnFindTeamIDListener() {
+            public void onSuccess(FindTeamData data) { got.set(data); }
+            public void onFailed() { }
+            public void onError(String c, String m) { got.set(new FindTeamData()); }
+        });
+        await(() -> got.get() != null);
+        return got.get();
+    }
+
+    private static int imageOf(Phone p, String id) {
+        return shadowOf(((ImageView) p.find(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void joinByScanningTheCodeAfterRefusingAnEmptyOne() throws Exception {
+        TeamCreatResponse team = teamOf("13800000003");
+        Phone p = teamTab("13800000002");
+        p.tap("\"加入队伍\"");
+        p.tap("\"确定\"");
+        assertTrue(p.screen().contains("toast: 请输入组队口令"));
+        p.tap("isshowass_img");
+        p.camera(team.teamCode);
+        p.tap("\"确定\"");
+        p.waitFor(2);
+        assertTrue(p.screen().contains("\"组队口令 " + team.teamCode + "\""));
+    }
+
+    @Test
+    public void joinFromACopiedTeamText() throws Exception {
+        TeamCreatResponse team = teamOf("13800000003");
+        HttpRequestTest.login("13800000002", "123456");
+        leaveAnyTeam();
+        SaveUtils.saveLogin(false);
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("team", "豪爵组队口令【" + team.teamCode + "】"));
+        Phone p = MessageJobsTest.loggedIn("13800000002");
+        p.waitFor(2);
+        assertTrue(p.screen().contains("\"组队口令 " + team.teamCode + "\""));
+    }
+
+    @Test
+    public void inviteShowsTheCodeAndItsQrImage() throws Exception {
+        TeamCreatResponse team = teamOf("13800000002");
+        Phone p = inTeam("13800000002");
+        p.tap("\"邀请\"");
+        assertTrue(p.screen().contains("\"组对口令 " + team.teamCode + "\""));
+        assertNotNull(((ImageView) p.find("qr_add_img")).getDrawable());
+    }
+
+    @Test
+    public void theTeamMapShowsMembersDestinationAndTheCaptainsRestStop() throws Exception {
+        teamOf("13800000002", "13800000003");
+        Phone p = inTeam("13800000002");
+        String s = p.screen();
+        assertTrue(s, s.contains("\"外滩\""));
+        assertTrue(s, s.contains("other_user_name_tx AppCompatTextView \"阿明\""));
+        p.tap("stop_layout");
+        assertEquals(R.mipmap.team_stop_select_tx_img, imageOf(p, "stop_img"));
+        assertTrue(p.screen().contains("team_stop_layout AppCompatTextView \"队长停息中\""));
+
+        SaveUtils.saveLogin(false);
+        p = inTeam("13800000003");
+        assertTrue(p.screen().contains("\"前往停息点\""));
+        p.tap("\"前往停息点\"");
+        p.tap("\"路线\"");
+        assertEquals("RoutePlanActivity", p.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void raiseAndCancelSosAndRescueAMemberWhoRaisedIt() throws Exception {
+        teamOf("13800000002", "13800000003");
+        Phone p = inTeam("13800000003");
+        p.tap("sos_layout");
+        assertEquals(R.mipmap.team_select_sos_img, imageOf(p, "sos_img"));
+        assertEquals("Y", byUser().userIsSos);
+        p.waitFor(1.5);
+        p.tap("sos_layout");
+        assertEquals(R.mipmap.team_sos_img, imageOf(p, "sos_img"));
+        assertEquals("N", byUser().userIsSos);
+        p.waitFor(1.5);
+        p.tap("sos_layout");
+
+        SaveUtils.saveLogin(false);
+        p = inTeam("13800000002");
+        PushManager.deliverTransmitMessage("{\"title\":\"紧急求助\",\"content\":\"队员发起了求救，是否前去救援？\",\"type\":\"11\",\"gTyle\":\"2\",\"mobile\":\"13800000003\",\"nickName\":\"队员\"}");
+        p.settle();
+        p.tap("\"是\"");
+        assertEquals("Y", byUser().userIsRescue);
+    }
+
+    @Test
+    public void teamSettingsRenameRangeRemoveHandOverAndLeave() throws Exception {
+        teamOf("13800000002", "13800000003", "13800000004");
+        Phone p = inTeam("13800000002");
+        p.tap("team_setting_img");
+        assertEquals("TeamSettingActivity", p.top().getClass().getSimpleName());
+        p.tap("layou1");
+        p.type("input_pass_edit", "晨骑");
+        p.tap("\"保存\"");
+        p.waitFor(1);
+        assertTrue(p.screen(), p.screen().contains("\"晨骑\""));
+        p.tap("layou3");
+        p.drag("wheel_view", -60);
+        p.tap("confirm_dialog");
+        p.waitFor(1);
+        p.tap("\"编辑\"");
+        p.tap("team_dismiss_img");
+        p.tap("\"确定\"");
+        p.waitFor(1);
+        p.tap("layou4");
+        p.tap("\"老王\"");
+        p.tap("\"确定\"");
+        assertTrue(p.screen().contains("toast: 切换成功"));
+        p.back();
+        p.waitFor(1);
+        p.tap("\"退出组队\"");
+        p.tap("\"确定\"");
+        p.waitFor(2);
+        assertTrue(p.screen(), p.screen().contains("\"创建队伍\""));
+        assertEquals("16", byUser().teamId == null ? "16" : "in a team");
     }
 }
