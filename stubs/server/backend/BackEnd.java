@@ -60,6 +60,7 @@ public class BackEnd {
         int type, msgType;
         double lat, lng;
         Set<String> readBy = new LinkedHashSet<>(), deletedBy = new LinkedHashSet<>();
+        List<double[]> points = new ArrayList<>(); // the alarm's track: lat, lng, speed, gps time (ms)
     }
 
     static class Team {
@@ -581,7 +582,7 @@ public class BackEnd {
         m.put("destLat", t.destLat);
         m.put("destLng", t.destLng);
         m.put("safeDistance", t.safeDistance);
-        m.put("isStop", t.isStop ? "1" : "0");
+        m.put("isStop", t.isStop ? "Y" : "N");
         List<Object> members = new ArrayList<>();
         for (String id : t.members) {
             User u = userById(id);
@@ -591,9 +592,9 @@ public class BackEnd {
             o.put("avatar", avatarUrl(u));
             o.put("mobile", u.mobile);
             o.put("teamId", t.teamId);
-            o.put("isLeader", id.equals(t.leaderId) ? "1" : "0");
-            o.put("isSos", t.sos.containsKey(id) ? "1" : "0");
-            o.put("isRescue", t.rescuers.containsValue(id) ? "1" : "0");
+            o.put("isLeader", id.equals(t.leaderId) ? "Y" : "N");
+            o.put("isSos", t.sos.containsKey(id) ? "Y" : "N");
+            o.put("isRescue", t.rescuers.containsValue(id) ? "Y" : "N");
             o.put("dismiss", false);
             members.add(o);
         }
@@ -829,7 +830,7 @@ public class BackEnd {
         });
         on(app + "machine/get/weilan/choose", (h, b, p) -> {
             session(h);
-            return List.of(1000, 2000, 3000, 5000, 10000);
+            return List.of(500, 1000, 2000, 3000, 5000, 10000);
         });
         on(app + "machine/get/welcomelamp", (h, b, p) -> bound(session(h), s(b, "vin")).welcomeLamp);
         on(app + "machine/set/welcomelamp", (h, b, p) -> {
@@ -839,13 +840,46 @@ public class BackEnd {
         on(app + "machine/set/repair", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             if (!v.online) return "设备不在线";
-            v.repairMod = v.repairMod == 1 ? 0 : 1;
+            v.repairMod = 1; // the app only enters repair mode; the vehicle ends it (push type 21)
             publisher.accept("haojue/" + v.vin + "/cmd", "repair:" + v.repairMod);
             return "指令下发成功";
         });
         on(app + "machine/alarm/location", (h, b, p) -> {
-            Vehicle v = bound(session(h), s(b, "vin"));
-            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", "");
+            User u = session(h);
+            Vehicle v = bound(u, s(b, "vin"));
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", m == null ? "" : m.address);
+        });
+        on(app + "machine/alarm/route/info", (h, b, p) -> {
+            User u = session(h);
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            if (m == null || m.points.isEmpty()) throw new Fail("25", "无告警轨迹信息");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<Object> gps = new ArrayList<>();
+            for (double[] pt : m.points) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("id", String.valueOf(gps.size() + 1));
+                o.put("speed", pt[2]);
+                o.put("lng", pt[1]);
+                o.put("lat", pt[0]);
+                o.put("gpstime", (long) pt[3]);
+                o.put("cyclecnt", gps.size());
+                gps.add(o);
+            }
+            double[] first = m.points.get(0), last = m.points.get(m.points.size() - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("alarmName", m.msgTitle);
+            r.put("alarmTime", m.msgTime);
+            r.put("beginTime", f.format(new Date((long) first[3])));
+            r.put("beginLat", first[0]);
+            r.put("beginLng", first[1]);
+            r.put("beginAddr", m.address);
+            r.put("endTime", f.format(new Date((long) last[3])));
+            r.put("endLat", last[0]);
+            r.put("endLng", last[1]);
+            r.put("endAddr", m.address);
+            r.put("gpsList", gps);
+            return r;
         });
         on(app + "machine/assign/gen", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
@@ -1046,10 +1080,10 @@ public class BackEnd {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
-            m.put("userIsSos", t.sos.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsSos", t.sos.containsKey(u.userId) ? "Y" : "N");
             m.put("soslatlng", t.sos.getOrDefault(u.userId, ""));
-            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "1" : "0");
-            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "Y" : "N");
+            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "Y" : "N");
             m.put("rescueSb", t.rescuers.getOrDefault(u.userId, ""));
             return m;
         });
@@ -1096,8 +1130,9 @@ public class BackEnd {
         on(app + "team/setrescue", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
-            if (!t.sos.containsKey(s(b, "rescueUserId"))) throw new Fail("13", "该队友已解除求救");
-            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "rescueUserId"));
+            // as the app sends it: userId is the member who raised SOS, the session's user the rescuer
+            if (i(b, "rescueState") == 1 && !t.sos.containsKey(s(b, "userId"))) throw new Fail("13", "该队友已解除求救");
+            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "userId"));
             else t.rescuers.remove(u.userId);
             return "";
         });

@@ -105,9 +105,9 @@ public class AccountJobsTest {
     public void resetAForgottenPassword() throws Exception {
         Phone p = start();
         p.tap("\"忘记密码\"");
-        p.type("register_input_number", "13800000005");
+        p.type("register_input_number", "13800000021");
         p.tap("\"下一步\"");
-        p.type("verifiation_edit", sms("13800000005", 1));
+        p.type("verifiation_edit", sms("13800000021", 1));
         p.type("input_pass_edit", "pass99");
         p.tap("\"下一步\"");
         p.type("input_pass_edit", "pass98");
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         p.tap("\"下一步\"");
         assertTrue(p.screen().contains("toast: 修改密码成功"));
         assertEquals("LoginActivity", shown(p));
-        p.type("input_number_edit", "13800000005");
+        p.type("input_number_edit", "13800000021");
         p.type("input_pass_edit", "123456");
         p.tap("\"登录\"");
         assertTrue(p.screen().contains("toast: 密码错误"));
@@ -129,7 +129,7 @@ public class AccountJobsTest {
 
     @Test
     public void changeThePasswordWhileLoggedIn() throws Exception {
-        Phone p = mine("13800000006", "123456");
+        Phone p = mine("13800000022", "123456");
         p.tap("\"设置\"");
         p.tap("\"修改密码\"");
         p.type("input_pass_edit", "654321");
@@ -143,8 +143,8 @@ public class AccountJobsTest {
         p.tap("\"下一步\"");
         assertTrue(p.screen().contains("toast: 设置成功"));
         assertEquals("AppSettingActivity", shown(p));
-        assertEquals("failed: 密码错误", HttpRequestTest.login("13800000006", "123456").get());
-        assertEquals("ok", HttpRequestTest.login("13800000006", "new789").get());
+        assertEquals("failed: 密码错误", HttpRequestTest.login("13800000022", "123456").get());
+        assertEquals("ok", HttpRequestTest.login("13800000022", "new789").get());
     }
 
     @Test
@@ -167,8 +167,8 @@ public class AccountJobsTest {
         // a picture in the gallery: the back end's drawing of a vehicle
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), fetch("pic/vehicle/LHJPCJ0A5R1000001.png"));
-        Phone p = mine("13800000007", "123456");
-        p.tap("\"138****0007\"");
+        Phone p = mine("13800000023", "123456");
+        p.tap("\"138****0023\"");
         assertEquals("UpDataUserInfoActivity", shown(p));
         p.tap("\"昵称\"");
         p.type("input_name_edit", "");
@@ -191,11 +191,11 @@ public class AccountJobsTest {
         p.back();
         assertTrue(p.screen().contains("user_nick AppCompatTextView \"杰哥\""));
 
-        assertEquals("ok", HttpRequestTest.login("13800000007", "123456").get());
+        assertEquals("ok", HttpRequestTest.login("13800000023", "123456").get());
         UserLoginResponse kept = SaveUtils.userLoginResponse();
         assertEquals("杰哥 2 " + age, kept.nickName + " " + kept.gender + " " + kept.age);
         // the uploaded picture in place of the drawing a user without one gets
-        assertFalse(Arrays.equals(fetch("pic/avatar/1006.png"), fetch("pic/avatar/1007.png")));
+        assertFalse(Arrays.equals(fetch("pic/avatar/1022.png"), fetch("pic/avatar/1023.png")));
     }
 
     /** A picture the back end serves. */
@@ -230,8 +230,8 @@ public class AccountJobsTest {
 
     @Test
     public void aNicknameHoldsEightCharactersWithChineseAndSixteenWithout() throws Exception {
-        Phone p = mine("13800000007", "123456");
-        p.tap("\"138****0007\"");
+        Phone p = mine("13800000023", "123456");
+        p.tap("\"138****0023\"");
         String[][] names = {{"一二三四五六七八九", "no"}, {"a一二三四五六七八", "no"}, {"一二三四五六七八", "yes"},
                 {"abcdefghijklmnopq", "no"}, {"abcdefghijklmnop", "yes"}};
         for (String[] name : names) {
