@@ -1,7 +1,8 @@
 /* Stand-in for the Getui push SDK: keeps the push service and the registered intent service,
-   the on/off switch and the bound alias. The push network is replaced by the static deliver
-   methods, which the start and tests call to hand the intent service a client ID, a pass-through
-   message or a command result while push is on. */
+   the on/off switch and the bound alias. Turning push on hands the intent service this device's
+   client ID, as the SDK does once it reaches its network. The push network is replaced by the
+   static deliver methods, which the start and tests call to hand the intent service a client ID,
+   a pass-through message or a command result while push is on. */
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class PushManager {
     private GTIntentService intentService;
     private boolean pushOn;
     private String alias;
+    private final String clientId = java.util.UUID.randomUUID().toString().replace("-", "");
 
     public static PushManager getInstance() {
         return INSTANCE;
@@ -37,6 +39,7 @@ public class PushManager {
 
     public synchronized void turnOnPush(Context context) {
         pushOn = true;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> deliverClientId(clientId));
     }
 
     public synchronized void turnOffPush(Context context) {
