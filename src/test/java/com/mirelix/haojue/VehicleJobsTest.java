@@ -260,6 +260,7 @@ public class VehicleJobsTest {
     @Test
     public void cancelATransferApplication() throws Exception {
         Phone p = loggedIn("13800000002");
+        // an application made earlier (the transfer test makes one through the pages)
         HttpRequest.assigngen("13800000003", "LHJPCJ0A7R1000002", new HttpRequest.OnassigngenListener() {
             @Override
             public void onSuccess(com.mirelix.haojue.http.response.AssignQueryResponse response) {
