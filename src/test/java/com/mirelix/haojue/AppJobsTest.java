@@ -59,7 +59,7 @@ public class AppJobsTest {
     public void registerStepOneShowsThePrivacyPolicy() throws Exception {
         Phone p = login();
         p.tap("\"注册\"");
-        p.tap("textView8");
+        p.tap("\"《用户隐私政策》\"");
         assertTrue(p.screen().contains("user_ privacy.docx\\n\\n用户隐私政策\\n"));
     }
 
@@ -166,6 +166,22 @@ public class AppJobsTest {
         // accepted once, the disclaimer is not asked again
         p.tap("\"历史轨迹\"");
         assertEquals("RouteListActivity", shown(p));
+    }
+
+    @Test
+    public void carControlWithoutAVehicleOffersBinding() throws Exception {
+        Phone p = login();
+        p.type("input_number_edit", "13800000005");
+        p.type("input_pass_edit", "123456");
+        p.tap("\"登录\"");
+        p.waitFor(1);
+        // the home tab offers binding too; skipped
+        while (p.screen().contains("\"跳过\"")) p.tap("\"跳过\"");
+        p.tap("tab_five_img");
+        p.tap("\"车辆管理\"");
+        assertTrue(p.screen().contains("您还未绑定车辆，是否绑定车辆?"));
+        p.tap("\"去绑车\"");
+        assertEquals("BindVehicleActivity", shown(p));
     }
 
     @Test
