@@ -26,12 +26,12 @@ import backend.Launcher;
 
 /**
  * The vehicle jobs through the app as it starts from its launcher, each as a user of seed.json
- * whose vehicles no other test here changes: 13800000002 阿明 (main user of 黑豹 and 红风),
+ * whose vehicles no other test changes: 13800000002 阿明 (main user of 黑豹 and 红风),
  * 13800000003 小李 (main user of 紫电, also on 黑豹 and 红风), 13800000004 老王 (main user of
- * 绿野, also on 红风); 蓝精灵 is free to bind.
+ * 绿野, also on 黑豹 and 红风); 蓝精灵 is free to bind. A tall phone shows all of a user's vehicles.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "backend")
+@Config(instrumentedPackages = "backend", qualifiers = "h780dp")
 public class VehicleJobsTest {
     private String screen;
 
@@ -174,13 +174,13 @@ public class VehicleJobsTest {
         Phone p = loggedIn("13800000002");
         myVehicles(p);
         p.tap("\"黑豹\"");
-        assertTrue(look(p).contains("other_user_name AppCompatTextView \"小李\""));
-        View row = (View) p.find("\"小李\"").getParent().getParent().getParent();
+        assertTrue(look(p).contains("other_user_name AppCompatTextView \"老王\""));
+        View row = (View) p.find("\"老王\"").getParent().getParent().getParent();
         row.findViewById(R.id.unbind_tx).performClick();
         p.settle();
-        assertTrue(look(p).contains("确认取消该车与小李之间的关系吗？"));
+        assertTrue(look(p).contains("确认取消该车与老王之间的关系吗？"));
         p.tap("\"确认\"");
-        assertFalse(look(p).contains("\"小李\""));
+        assertFalse(look(p).contains("\"老王\""));
         assertTrue(screen.contains("other_user_name AppCompatTextView \"阿明\""));
     }
 
