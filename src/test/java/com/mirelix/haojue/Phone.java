@@ -291,21 +291,25 @@ public class Phone {
     }
 
     /** A shown view by id name or, in quotes, by its text; the top-most window first, and in it a
-     *  control before a label of the same text (the button "注册" under the title "注册"). */
+     *  control before a label of the same text (the button "注册" under the title "注册"). A suffix
+     *  #n takes the n-th such control from the top (the second row's "解绑": "解绑"#2). */
     public View find(String what) {
+        int nth = what.matches(".*#\\d+") ? Integer.parseInt(what.substring(what.lastIndexOf('#') + 1)) : 1;
+        if (what.matches(".*#\\d+")) what = what.substring(0, what.lastIndexOf('#'));
         boolean byText = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View first = null;
+            int seen = 0;
             for (View v : all(roots.get(i))) {
                 if (!v.isShown() || covered(v) || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
                 if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
-                    if (v.isClickable()) return v;
+                    if (v.isClickable() && ++seen == nth) return v;
                     if (first == null) first = v;
                 }
             }
-            if (first != null) return first;
+            if (first != null && nth == 1) return first;
         }
         throw new IllegalArgumentException("no shown view " + what);
     }

@@ -175,9 +175,8 @@ public class VehicleJobsTest {
         myVehicles(p);
         p.tap("\"黑豹\"");
         assertTrue(look(p).contains("other_user_name AppCompatTextView \"老王\""));
-        View row = (View) p.find("\"老王\"").getParent().getParent().getParent();
-        row.findViewById(R.id.unbind_tx).performClick();
-        p.settle();
+        // the rows: 阿明 (the main user, first), 小李, 老王
+        p.tap("\"解绑\"#3");
         assertTrue(look(p).contains("确认取消该车与老王之间的关系吗？"));
         p.tap("\"确认\"");
         assertFalse(look(p).contains("\"老王\""));
