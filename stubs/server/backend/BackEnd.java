@@ -60,6 +60,7 @@ public class BackEnd {
         int type, msgType;
         double lat, lng;
         Set<String> readBy = new LinkedHashSet<>(), deletedBy = new LinkedHashSet<>();
+        List<double[]> points = new ArrayList<>(); // the alarm's track: lat, lng, speed, gps time (ms)
     }
 
     static class Team {
@@ -72,7 +73,8 @@ public class BackEnd {
     }
 
     static class Route {
-        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr;
+        String routeId, userId, vin, beginAddr, endAddr, beginTime, endTime, distanceStr, remark = "";
+        List<double[]> points = new ArrayList<>(); // the track, lat and lng; none: a ride without a track
         boolean removed;
     }
 
@@ -80,6 +82,11 @@ public class BackEnd {
         long storeId;
         String storename, storeaddress, storetel;
         double lat, lng;
+    }
+
+    static class Feedback {
+        String userId, content, time;
+        List<String> images = new ArrayList<>(); // base64 of each picture sent
     }
 
     static class State {
@@ -91,6 +98,8 @@ public class BackEnd {
         List<Store> stores = new ArrayList<>();
         Map<String, String> smsCodes = new HashMap<>(); // "mobile|type" -> code
         int nextId = 2000;
+        List<Feedback> feedback = new ArrayList<>();
+        String appVersion = "1.0"; // the latest release the version check reports
     }
 
     /** An answer other than success: code and text. */
@@ -175,6 +184,10 @@ public class BackEnd {
             picture(ex, path);
             return;
         }
+        if (path.startsWith("route/")) {
+            routeZip(ex, path);
+            return;
+        }
         Handler h = paths.get(path);
         String reply;
         int status = 200;
@@ -208,6 +221,35 @@ public class BackEnd {
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** A ride's track as the app downloads it: a zip holding one JSON file of its points. */
+    private void routeZip(HttpExchange ex, String path) throws IOException {
+        String id = path.substring(path.lastIndexOf('/') + 1).replace(".zip", "");
+        Route r;
+        synchronized (this) {
+            r = state.routes.stream().filter(x -> x.routeId.equals(id) && !x.points.isEmpty()).findFirst().orElse(null);
+        }
+        if (r == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        List<Map<String, Double>> points = new ArrayList<>();
+        for (double[] pt : r.points) points.add(Map.of("latitude", pt[0], "longitude", pt[1]));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(id + ".json"));
+            zip.write(new Gson().toJson(Map.of("points", points)).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        byte[] out = bytes.toByteArray();
+        log.println("[server] " + path + " -> zip of " + points.size() + " points");
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -262,7 +304,9 @@ public class BackEnd {
             String name = p.substring(n + 6, p.indexOf('"', n + 6));
             String value = p.substring(end + 4, Math.max(end + 4, p.length() - 2));
             if (p.indexOf("filename=\"") > 0 && p.indexOf("filename=\"") < end) name = name + ":file";
-            parts.merge(name, value.getBytes(StandardCharsets.ISO_8859_1), (a, b) -> a); // first part of a name
+            String key = name; // the first part of a name; later ones as name#2, name#3…
+            for (int k = 2; parts.containsKey(key); k++) key = name + "#" + k;
+            parts.put(key, value.getBytes(StandardCharsets.ISO_8859_1));
         }
         return parts;
     }
@@ -330,6 +374,16 @@ public class BackEnd {
 
     private String newId() {
         return String.valueOf(state.nextId++);
+    }
+
+    /** Whether version a (dotted numbers) is after version b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d > 0;
+        }
+        return false;
     }
 
     private static String now() {
@@ -474,8 +528,12 @@ public class BackEnd {
         return out;
     }
 
-    /** A ride's length in km, from its distance text ("7.2km" or "800m"). */
+    /** A ride's length in km: along its track, else from its distance text ("7.2km" or "800m"). */
     private static double rideKm(Route r) {
+        double metres = 0;
+        for (int k = 1; k < r.points.size(); k++)
+            metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+        if (!r.points.isEmpty()) return metres / 1000;
         if (r.distanceStr == null || !r.distanceStr.matches("[0-9.]+k?m")) return 0;
         return Double.parseDouble(r.distanceStr.replaceAll("k?m", "")) / (r.distanceStr.endsWith("km") ? 1 : 1000);
     }
@@ -528,7 +586,7 @@ public class BackEnd {
         m.put("destLat", t.destLat);
         m.put("destLng", t.destLng);
         m.put("safeDistance", t.safeDistance);
-        m.put("isStop", t.isStop ? "1" : "0");
+        m.put("isStop", t.isStop ? "Y" : "N");
         List<Object> members = new ArrayList<>();
         for (String id : t.members) {
             User u = userById(id);
@@ -538,9 +596,9 @@ public class BackEnd {
             o.put("avatar", avatarUrl(u));
             o.put("mobile", u.mobile);
             o.put("teamId", t.teamId);
-            o.put("isLeader", id.equals(t.leaderId) ? "1" : "0");
-            o.put("isSos", t.sos.containsKey(id) ? "1" : "0");
-            o.put("isRescue", t.rescuers.containsValue(id) ? "1" : "0");
+            o.put("isLeader", id.equals(t.leaderId) ? "Y" : "N");
+            o.put("isSos", t.sos.containsKey(id) ? "Y" : "N");
+            o.put("isRescue", t.rescuers.containsValue(id) ? "Y" : "N");
             o.put("dismiss", false);
             members.add(o);
         }
@@ -650,9 +708,14 @@ public class BackEnd {
             return avatarUrl(u);
         });
         on(app + "users/submit/feedback", (h, b, p) -> {
-            session(h);
-            log.println("[feedback] " + new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8)
-                    + (p.containsKey("picfiles:file") ? " (+images)" : ""));
+            Feedback f = new Feedback();
+            f.userId = session(h).userId;
+            f.content = new String(p.getOrDefault("content", new byte[0]), StandardCharsets.UTF_8);
+            f.time = now();
+            for (int k = 1; p.containsKey(k == 1 ? "picfiles:file" : "picfiles:file#" + k); k++)
+                f.images.add(java.util.Base64.getEncoder().encodeToString(p.get(k == 1 ? "picfiles:file" : "picfiles:file#" + k)));
+            state.feedback.add(f);
+            log.println("[feedback] " + f.content + " (" + f.images.size() + " images)");
             return "";
         });
         on(app + "users/emergency/get", (h, b, p) -> {
@@ -681,8 +744,8 @@ public class BackEnd {
             return "";
         });
         // The version check runs on every screen, the login screen too, so it needs no session.
-        on(app + "users/check/app/version", (h, b, p) ->
-                Map.of("appVersion", s(b, "appVersion"), "isUpdate", 0, "downloadUrl", ""));
+        on(app + "users/check/app/version", (h, b, p) -> Map.of("appVersion", state.appVersion,
+                "isUpdate", newer(state.appVersion, s(b, "appVersion")) ? 1 : 0, "downloadUrl", ""));
 
         // vehicles
         on(app + "machine/bindlist", (h, b, p) -> bindList(session(h)));
@@ -709,7 +772,8 @@ public class BackEnd {
             if (!v.password.equals(s(b, "vinPassword"))) throw new Fail("14", "绑车密码错误");
             if (v.users.contains(u.userId)) throw new Fail("15", "您已绑定该车辆");
             v.users.add(u.userId);
-            u.activeVin = v.vin;
+            // a further vehicle does not replace the current one; the app offers to switch to it
+            if (vehicle(u.activeVin) == null || !vehicle(u.activeVin).users.contains(u.userId)) u.activeVin = v.vin;
             return bindList(u);
         });
         on(app + "machine/bind/machine/scanbefore", (h, b, p) -> {
@@ -785,8 +849,41 @@ public class BackEnd {
             return "指令下发成功";
         });
         on(app + "machine/alarm/location", (h, b, p) -> {
-            Vehicle v = bound(session(h), s(b, "vin"));
-            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", "");
+            User u = session(h);
+            Vehicle v = bound(u, s(b, "vin"));
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            return Map.of("lat", v.lat, "lng", v.lng, "alarmEndTime", java.time.Clock.systemUTC().millis(), "endAddr", m == null ? "" : m.address);
+        });
+        on(app + "machine/alarm/route/info", (h, b, p) -> {
+            User u = session(h);
+            Msg m = myMessages(u, -1).stream().filter(x -> x.msgId.equals(s(b, "msgId"))).findFirst().orElse(null);
+            if (m == null || m.points.isEmpty()) throw new Fail("25", "无告警轨迹信息");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            List<Object> gps = new ArrayList<>();
+            for (double[] pt : m.points) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("id", String.valueOf(gps.size() + 1));
+                o.put("speed", pt[2]);
+                o.put("lng", pt[1]);
+                o.put("lat", pt[0]);
+                o.put("gpstime", (long) pt[3]);
+                o.put("cyclecnt", gps.size());
+                gps.add(o);
+            }
+            double[] first = m.points.get(0), last = m.points.get(m.points.size() - 1);
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("alarmName", m.msgTitle);
+            r.put("alarmTime", m.msgTime);
+            r.put("beginTime", f.format(new Date((long) first[3])));
+            r.put("beginLat", first[0]);
+            r.put("beginLng", first[1]);
+            r.put("beginAddr", m.address);
+            r.put("endTime", f.format(new Date((long) last[3])));
+            r.put("endLat", last[0]);
+            r.put("endLng", last[1]);
+            r.put("endAddr", m.address);
+            r.put("gpsList", gps);
+            return r;
         });
         on(app + "machine/assign/gen", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
@@ -915,33 +1012,42 @@ public class BackEnd {
 
         // routes
         on(app + "machine/route/list", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             int size = i(b, "pageSize") > 0 ? i(b, "pageSize") : 10, from = i(b, "pageNumber") * size;
             List<Object> out = new ArrayList<>();
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && !r.removed).skip(from).limit(size).forEach(r -> {
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && !r.removed).skip(from).limit(size).forEach(r -> {
                 Map<String, Object> o = new LinkedHashMap<>();
+                double metres = 0;
+                for (int k = 1; k < r.points.size(); k++)
+                    metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+                long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(r.beginTime.replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(r.endTime.replace(' ', 'T'))).toMinutes();
                 o.put("routeId", r.routeId);
-                o.put("routeFile", "");
+                o.put("routeFlag", r.points.isEmpty() ? "1" : "0");
+                o.put("routeFile", r.points.isEmpty() ? "" : base + "route/" + r.routeId + ".zip");
                 o.put("routePic", "");
+                o.put("routeDate", r.beginTime.substring(0, 10));
                 o.put("beginAddr", r.beginAddr);
                 o.put("endAddr", r.endAddr);
                 o.put("beginTime", r.beginTime);
                 o.put("endTime", r.endTime);
-                o.put("remark", "");
-                o.put("distanceStr", r.distanceStr);
+                o.put("remark", r.remark);
+                o.put("distanceStr", r.points.isEmpty() ? r.distanceStr : String.format("%.1fkm", metres / 1000));
+                o.put("routeDurationStr", minutes + "分钟");
+                o.put("avgSpeedStr", minutes == 0 ? "0km/h" : String.format("%.1fkm/h", metres / 1000 / (minutes / 60.0)));
                 out.add(o);
             });
             return out;
         });
         on(app + "machine/route/move2his", (h, b, p) -> {
-            User u = session(h);
+            Vehicle v = bound(session(h), s(b, "vin"));
             List<String> ids = strings(b, "routeIds");
-            state.routes.stream().filter(r -> r.userId.equals(u.userId) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
+            state.routes.stream().filter(r -> r.vin.equals(v.vin) && ids.contains(r.routeId)).forEach(r -> r.removed = true);
             return "";
         });
         on(app + "machine/route/move2his/all", (h, b, p) -> {
-            User u = session(h);
-            state.routes.stream().filter(r -> r.userId.equals(u.userId)).forEach(r -> r.removed = true);
+            Vehicle v = bound(session(h), s(b, "vin"));
+            state.routes.stream().filter(r -> r.vin.equals(v.vin)).forEach(r -> r.removed = true);
             return "";
         });
 
@@ -978,10 +1084,10 @@ public class BackEnd {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
-            m.put("userIsSos", t.sos.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsSos", t.sos.containsKey(u.userId) ? "Y" : "N");
             m.put("soslatlng", t.sos.getOrDefault(u.userId, ""));
-            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "1" : "0");
-            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "1" : "0");
+            m.put("userIsLeader", t.leaderId.equals(u.userId) ? "Y" : "N");
+            m.put("userIsRescue", t.rescuers.containsKey(u.userId) ? "Y" : "N");
             m.put("rescueSb", t.rescuers.getOrDefault(u.userId, ""));
             return m;
         });
@@ -1028,8 +1134,9 @@ public class BackEnd {
         on(app + "team/setrescue", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
-            if (!t.sos.containsKey(s(b, "rescueUserId"))) throw new Fail("13", "该队友已解除求救");
-            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "rescueUserId"));
+            // as the app sends it: userId is the member who raised SOS, the session's user the rescuer
+            if (i(b, "rescueState") == 1 && !t.sos.containsKey(s(b, "userId"))) throw new Fail("13", "该队友已解除求救");
+            if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "userId"));
             else t.rescuers.remove(u.userId);
             return "";
         });

@@ -54,6 +54,8 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> forResult = new ArrayList<>();
     private int toastsSeen;
+    /** Intents for apps outside this one (the dialer, a browser), in the order they came. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /** Binds the declared services as Android would, then starts the launcher activity. */
     public Phone start() throws Exception {
@@ -76,7 +78,7 @@ public class Phone {
                 ComponentName cn = new ComponentName(app, c);
                 Service s = Robolectric.buildService(c).create().get();
                 IBinder b = s.onBind(new Intent().setComponent(cn));
-                if (b != null) shadowOf(app).setComponentNameAndServiceForBindService(cn, b);
+                if (b != null) shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, b);
             } catch (ClassNotFoundException e) {
                 System.err.println("[phone] service not in the app: " + si.name);
             }
@@ -131,6 +133,7 @@ public class Phone {
             if (next.getComponent() == null) next.setComponent(next.resolveActivity(app.getPackageManager()));
             if (next.getComponent() == null) {
                 System.out.println("[phone] no activity for " + next);
+                outside.add(next);
                 continue;
             }
             launch(next);
@@ -227,8 +230,23 @@ public class Phone {
         return sb.toString();
     }
 
+    /** Whether a later-drawn sibling of v or of an ancestor, clickable with a background, covers it
+     *  (a fragment added over another one). */
+    private static boolean covered(View v) {
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = g.indexOfChild(c) + 1; i < g.getChildCount(); i++) {
+                View s = g.getChildAt(i);
+                if (s.isShown() && s.isClickable() && s.getBackground() != null && s.getWidth() > 0
+                        && s.getLeft() <= c.getLeft() && s.getTop() <= c.getTop()
+                        && s.getRight() >= c.getRight() && s.getBottom() >= c.getBottom()) return true;
+            }
+        }
+        return false;
+    }
+
     private void dump(View v, int depth, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || covered(v)) return;
         // once laid out, what lies outside the window (other pages of a pager) is not on the screen
         if (v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = idName(v);
@@ -247,28 +265,48 @@ public class Phone {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+                if (!covered((ViewGroup) v, i)) dump(((ViewGroup) v).getChildAt(i), depth + (shown ? 1 : 0), sb);
+    }
+
+    /** Whether a later sibling with an opaque background lies over all of child i (a step added on a step). */
+    private static boolean covered(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        for (int j = i + 1; j < g.getChildCount(); j++) {
+            View o = g.getChildAt(j);
+            if (o.getVisibility() == View.VISIBLE && o.getWidth() > 0 && o.getBackground() != null
+                    && o.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE
+                    && o.getLeft() <= c.getLeft() && o.getTop() <= c.getTop()
+                    && o.getRight() >= c.getRight() && o.getBottom() >= c.getBottom()) return true;
+        }
+        return false;
     }
 
     private static List<View> all(View v) {
         List<View> out = new ArrayList<>();
         out.add(v);
         if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (!covered((ViewGroup) v, i)) out.addAll(all(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
-    /** A shown view by id name or, in quotes, by its text; the top-most window first. */
+    /** A shown view by id name or, in quotes, by its text; the top-most window first, and in it a
+     *  control before a label of the same text (the button "注册" under the title "注册"). */
     public View find(String what) {
         boolean byText = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
         String key = byText ? what.substring(1, what.length() - 1) : what;
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--)
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View first = null;
             for (View v : all(roots.get(i))) {
-                if (!v.isShown() || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
-                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v)))
-                    return v;
+                if (!v.isShown() || covered(v) || v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) continue;
+                if (byText ? v instanceof TextView && ((TextView) v).getText().toString().equals(key) : key.equals(idName(v))) {
+                    if (v.isClickable()) return v;
+                    if (first == null) first = v;
+                }
             }
+            if (first != null) return first;
+        }
         throw new IllegalArgumentException("no shown view " + what);
     }
 
@@ -277,6 +315,26 @@ public class Phone {
         View hit = v.isClickable() ? v : under(v);
         if (hit == null) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         (hit == null ? v : hit).performClick();
+        settle();
+    }
+
+    /** A finger on the view's middle moves dy pixels (negative: up) slowly, rests, and lifts. */
+    public void drag(String what, int dy) throws Exception {
+        View v = find(what);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        int steps = Math.max(1, Math.abs(dy) / 10);
+        for (int i = 1; i <= steps + 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x, y + dy * Math.min(i, steps) / (float) steps, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle();
     }
 
@@ -316,23 +374,24 @@ public class Phone {
         return data;
     }
 
-    /** A finger drags the view from its centre by dy dp (negative: up), slowly, then lifts. */
-    public void drag(String what, float dy) throws Exception {
-        View v = find(what);
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f, d = dy * v.getResources().getDisplayMetrics().density;
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 10, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1900, android.view.MotionEvent.ACTION_MOVE, x, y + d, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
-        settle();
+    private final List<Object[]> contacts = new ArrayList<>();
+
+    /** Adds a contact (name, number) to the phone's address book, as the contacts provider answers it. */
+    public void contact(String name, String number) {
+        contacts.add(new Object[] {name, number});
+        org.robolectric.fakes.RoboCursor book = new org.robolectric.fakes.RoboCursor();
+        book.setColumnNames(Arrays.asList(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
+        book.setResults(contacts.toArray(new Object[0][]));
+        shadowOf(app.getContentResolver()).setCursor(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, book);
     }
 
     public void type(String id, String text) throws Exception {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(id + " is not a text field");
         v.requestFocus();
+        // Robolectric's activity answers getCurrentFocus from a field of its own
+        if (v.getContext() instanceof Activity) shadowOf((Activity) v.getContext()).setCurrentFocus(v);
         ((EditText) v).setText(text);
         settle();
     }
@@ -340,12 +399,9 @@ public class Phone {
     public void back() throws Exception {
         List<View> roots = windows();
         View topWindow = roots.get(roots.size() - 1);
-        if (roots.size() > 1) {
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else {
-            top().onBackPressed();
-        }
+        // as on the phone, the key goes to the top window: a dialog, else the activity (onKeyDown)
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle();
     }
 
@@ -368,7 +424,13 @@ public class Phone {
         if (i == null) throw new IllegalArgumentException("no declared activity " + name);
         for (Map.Entry<String, String> e : extras.entrySet()) {
             String v = e.getValue();
-            if (v.matches("-?\\d{1,9}")) i.putExtra(e.getKey(), Integer.parseInt(v));
+            int brace = v.indexOf('{');
+            if (brace > 0 && v.endsWith("}")) {
+                // an object extra: class name, then its fields as JSON, e.g. Tip=com.amap.api.services.help.Tip{"name":"外滩"}
+                Object o = new com.google.gson.Gson().fromJson(v.substring(brace), Class.forName(v.substring(0, brace)));
+                if (o instanceof android.os.Parcelable) i.putExtra(e.getKey(), (android.os.Parcelable) o);
+                else i.putExtra(e.getKey(), (java.io.Serializable) o);
+            } else if (v.matches("-?\\d{1,9}")) i.putExtra(e.getKey(), Integer.parseInt(v));
             else if (v.equals("true") || v.equals("false")) i.putExtra(e.getKey(), Boolean.parseBoolean(v));
             else i.putExtra(e.getKey(), v);
         }
