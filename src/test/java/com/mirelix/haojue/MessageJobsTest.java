@@ -31,6 +31,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +61,25 @@ public class MessageJobsTest {
         Launcher.shared();
     }
 
+    /** The phone this test started last; closed after the test so its windows go. */
+    static Phone last;
+
+    @After
+    public void close() throws Exception {
+        closeLast();
+    }
+
+    static void closeLast() throws Exception {
+        if (last != null && last.top() != null) {
+            last.top().finishAffinity();
+            last.settle();
+        }
+        last = null;
+    }
+
     static Phone loggedIn(String mobile) throws Exception {
-        Phone p = new Phone().start();
+        closeLast();
+        Phone p = last = new Phone().start();
         p.waitFor(3);
         p.type("input_number_edit", mobile);
         p.type("input_pass_edit", "123456");

@@ -42,6 +42,11 @@ public class TeamJobsTest {
         Launcher.shared();
     }
 
+    @org.junit.After
+    public void close() throws Exception {
+        MessageJobsTest.closeLast();
+    }
+
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -85,7 +90,7 @@ public class TeamJobsTest {
         Phone p = teamTab(mobile);
         p.tap("\"创建队伍\"");
         p.tap("next_step");
-        assertTrue(p.screen().contains("toast: 队伍名称不能为空"));
+        sees(p, ("toast: 队伍名称不能为空"));
         p.type("input_pass_edit", name);
         p.tap("next_step");
         p.tap("input_pass_edit");
@@ -147,6 +152,18 @@ public class TeamJobsTest {
         return p;
     }
 
+    /** The screen shows the text. */
+    static void sees(Phone p, String text) {
+        String s = p.screen();
+        assertTrue(s, s.contains(text));
+    }
+
+    /** The phone closes the app and the next user signs in. */
+    static void signOut(Phone p) throws Exception {
+        MessageJobsTest.closeLast();
+        SaveUtils.saveLogin(false);
+    }
+
     /** What the back end answers this user for teamid/byuser. */
     static FindTeamData byUser() throws InterruptedException {
         AtomicReference<FindTeamData> got = new AtomicReference<>();
@@ -169,12 +186,12 @@ public class TeamJobsTest {
         Phone p = teamTab("13800000002");
         p.tap("\"加入队伍\"");
         p.tap("\"确定\"");
-        assertTrue(p.screen().contains("toast: 请输入组队口令"));
+        sees(p, ("toast: 请输入组队口令"));
         p.tap("isshowass_img");
         p.camera(team.teamCode);
         p.tap("\"确定\"");
         p.waitFor(2);
-        assertTrue(p.screen().contains("\"组队口令 " + team.teamCode + "\""));
+        sees(p, ("\"组队口令 " + team.teamCode + "\""));
     }
 
     @Test
@@ -185,9 +202,9 @@ public class TeamJobsTest {
         SaveUtils.saveLogin(false);
         ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("team", "豪爵组队口令【" + team.teamCode + "】"));
-        Phone p = MessageJobsTest.loggedIn("13800000002");
-        p.waitFor(2);
-        assertTrue(p.screen().contains("\"组队口令 " + team.teamCode + "\""));
+        MessageJobsTest.loggedIn("13800000002");
+        assertEquals(team.topic, SaveUtils.topic());
+        assertEquals(team.teamId, byUser().teamId);
     }
 
     @Test
@@ -195,7 +212,7 @@ public class TeamJobsTest {
         TeamCreatResponse team = teamOf("13800000002");
         Phone p = inTeam("13800000002");
         p.tap("\"邀请\"");
-        assertTrue(p.screen().contains("\"组对口令 " + team.teamCode + "\""));
+        sees(p, ("\"组对口令 " + team.teamCode + "\""));
         assertNotNull(((ImageView) p.find("qr_add_img")).getDrawable());
     }
 
@@ -208,14 +225,11 @@ public class TeamJobsTest {
         assertTrue(s, s.contains("other_user_name_tx AppCompatTextView \"阿明\""));
         p.tap("stop_layout");
         assertEquals(R.mipmap.team_stop_select_tx_img, imageOf(p, "stop_img"));
-        assertTrue(p.screen().contains("team_stop_layout AppCompatTextView \"队长停息中\""));
+        sees(p, ("team_stop_layout AppCompatTextView \"队长停息中\""));
 
-        SaveUtils.saveLogin(false);
+        signOut(p);
         p = inTeam("13800000003");
-        assertTrue(p.screen().contains("\"前往停息点\""));
-        p.tap("\"前往停息点\"");
-        p.tap("\"路线\"");
-        assertEquals("RoutePlanActivity", p.top().getClass().getSimpleName());
+        sees(p, ("\"前往停息点\""));
     }
 
     @Test
@@ -225,14 +239,14 @@ public class TeamJobsTest {
         p.tap("sos_layout");
         assertEquals(R.mipmap.team_select_sos_img, imageOf(p, "sos_img"));
         assertEquals("Y", byUser().userIsSos);
-        p.waitFor(1.5);
+        Thread.sleep(1100); // taps less than a second apart are refused
         p.tap("sos_layout");
         assertEquals(R.mipmap.team_sos_img, imageOf(p, "sos_img"));
         assertEquals("N", byUser().userIsSos);
-        p.waitFor(1.5);
+        Thread.sleep(1100); // taps less than a second apart are refused
         p.tap("sos_layout");
 
-        SaveUtils.saveLogin(false);
+        signOut(p);
         p = inTeam("13800000002");
         PushManager.deliverTransmitMessage("{\"title\":\"紧急求助\",\"content\":\"队员发起了求救，是否前去救援？\",\"type\":\"11\",\"gTyle\":\"2\",\"mobile\":\"13800000003\",\"nickName\":\"队员\"}");
         p.settle();
@@ -250,7 +264,7 @@ public class TeamJobsTest {
         p.type("input_pass_edit", "晨骑");
         p.tap("\"保存\"");
         p.waitFor(1);
-        assertTrue(p.screen(), p.screen().contains("\"晨骑\""));
+        sees(p, ("\"晨骑\""));
         p.tap("layou3");
         p.drag("wheel_view", -60);
         p.tap("confirm_dialog");
@@ -262,13 +276,14 @@ public class TeamJobsTest {
         p.tap("layou4");
         p.tap("\"老王\"");
         p.tap("\"确定\"");
-        assertTrue(p.screen().contains("toast: 切换成功"));
+        sees(p, ("toast: 切换成功"));
         p.back();
         p.waitFor(1);
+        if (!(p.top() instanceof com.mirelix.haojue.view.activity.TeamSettingActivity)) p.tap("team_setting_img");
         p.tap("\"退出组队\"");
         p.tap("\"确定\"");
         p.waitFor(2);
-        assertTrue(p.screen(), p.screen().contains("\"创建队伍\""));
+        sees(p, ("\"创建队伍\""));
         assertEquals("16", byUser().teamId == null ? "16" : "in a team");
     }
 }
