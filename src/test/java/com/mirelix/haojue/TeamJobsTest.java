@@ -265,6 +265,12 @@ public class TeamJobsTest {
         p.tap("\"保存\"");
         p.waitFor(1);
         sees(p, ("\"晨骑\""));
+        p.tap("layou2");
+        p.type("search_city_edit", "徐家汇");
+        p.tap("\"搜索\"");
+        p.tap("search_item_name");
+        p.waitFor(1);
+        sees(p, "\"徐家汇加油站\"");
         p.tap("layou3");
         p.drag("wheel_view", -60);
         p.tap("confirm_dialog");
