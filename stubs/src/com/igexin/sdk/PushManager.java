@@ -28,7 +28,9 @@ public class PushManager {
     }
 
     public synchronized void initialize(Context context, Class<? extends android.app.Service> pushService) {
-        this.context = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        if (app != this.context) intentService = null;
+        this.context = app;
         this.context.startService(new Intent(this.context, pushService));
     }
 
