@@ -26,6 +26,8 @@ public class PushManager {
     }
 
     public synchronized void initialize(Context context, Class<? extends android.app.Service> pushService) {
+        // a new application (the app started again) gets its own intent service
+        if (context.getApplicationContext() != this.context) intentService = null;
         this.context = context.getApplicationContext();
         this.context.startService(new Intent(this.context, pushService));
     }

@@ -53,7 +53,9 @@ import backend.Launcher;
 
 /** Messages, push and MQTT through the app as it starts from its launcher, with the back end and broker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "backend")
+// A sandbox of their own (the extra package holds no class): the app's statics (MQTT client, push service)
+// from other job classes do not reach these phones.
+@Config(instrumentedPackages = {"backend", "com.mirelix.haojue.messagejobs"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageJobsTest {
     @Before
@@ -285,13 +287,18 @@ public class MessageJobsTest {
             callback.messageArrived("t", new org.eclipse.paho.client.mqttv3.MqttMessage(frame.getBytes(StandardCharsets.US_ASCII)));
         } finally {
             EventBus.getDefault().unregister(listener);
-            // the client was made on this test's application; a later test's app makes its own
-            f.set(null, null);
-            Field one = MqttUtils.class.getDeclaredField("mqttUtils");
-            one.setAccessible(true);
-            one.set(null, null);
+            newProcess();
         }
         return listener.got.isEmpty() ? null : ((MqttMsgEvent) listener.got.get(0)).msg;
+    }
+
+    /** The MQTT client of an earlier test's app is gone, as with a new process. */
+    static void newProcess() throws Exception {
+        for (String name : new String[] {"mqttAndroidClient", "mqttUtils"}) {
+            Field f = MqttUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @Test
@@ -342,6 +349,7 @@ public class MessageJobsTest {
         TeamJobsTest.await(() -> team.get() != null);
         SaveUtils.saveLogin(false);
         com.amap.api.location.AMapLocationClient.setDevicePosition(31.230416, 121.473701);
+        newProcess();
         Phone p = loggedIn("13800000002");
         TeamJobsTest.leaveAnyTeam();
         p.tap("tab_four_img");

@@ -34,7 +34,9 @@ import backend.Launcher;
 
 /** Team jobs through the app as it starts from its launcher, with the back end and broker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "backend")
+// A sandbox of their own (the extra package holds no class): the app's statics (MQTT client, push service)
+// from other job classes do not reach these phones.
+@Config(instrumentedPackages = {"backend", "com.mirelix.haojue.messagejobs"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamJobsTest {
     @Before
