@@ -528,8 +528,12 @@ public class BackEnd {
         return out;
     }
 
-    /** A ride's length in km, from its distance text ("7.2km" or "800m"). */
+    /** A ride's length in km: along its track, else from its distance text ("7.2km" or "800m"). */
     private static double rideKm(Route r) {
+        double metres = 0;
+        for (int k = 1; k < r.points.size(); k++)
+            metres += metres(r.points.get(k - 1)[0], r.points.get(k - 1)[1], r.points.get(k)[0], r.points.get(k)[1]);
+        if (!r.points.isEmpty()) return metres / 1000;
         if (r.distanceStr == null || !r.distanceStr.matches("[0-9.]+k?m")) return 0;
         return Double.parseDouble(r.distanceStr.replaceAll("k?m", "")) / (r.distanceStr.endsWith("km") ? 1 : 1000);
     }
