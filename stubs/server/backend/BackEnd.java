@@ -100,6 +100,7 @@ public class BackEnd {
         int nextId = 2000;
         List<Feedback> feedback = new ArrayList<>();
         String appVersion = "1.0"; // the latest release the version check reports
+        Map<String, List<String>> pushes = new LinkedHashMap<>(); // userId -> payloads its phone has not taken
     }
 
     /** An answer other than success: code and text. */
@@ -1117,6 +1118,10 @@ public class BackEnd {
             t.isStop = i(b, "stopState") == 1;
             t.stopLat = d(b, "stopLat");
             t.stopLng = d(b, "stopLng");
+            for (String id : t.members)
+                if (!id.equals(u.userId))
+                    push(id, u, t.isStop ? "9" : "10", t.isStop ? "队长已停息，请前往停息点" : "队长已取消停息",
+                            Map.of("stopLat", String.valueOf(t.stopLat), "stopLng", String.valueOf(t.stopLng)));
             return "";
         });
         on(app + "team/setsos", (h, b, p) -> {
@@ -1129,6 +1134,12 @@ public class BackEnd {
             }
             List<String> who = new ArrayList<>();
             t.rescuers.forEach((r, x) -> { if (x.equals(u.userId)) who.add(r); });
+            List<String> mobiles = new ArrayList<>();
+            for (String r : who) mobiles.add(userById(r).mobile);
+            for (String id : t.members)
+                if (!id.equals(u.userId))
+                    push(id, u, i(b, "sosState") == 1 ? "11" : "12", u.nickName + (i(b, "sosState") == 1 ? "发出求救，是否前往救援？" : "已解除求救"),
+                            Map.of("whorescuehim", String.join(",", mobiles)));
             return Map.of("teamId", t.teamId, "whoRescueMe", who);
         });
         on(app + "team/setrescue", (h, b, p) -> {
@@ -1138,12 +1149,34 @@ public class BackEnd {
             if (i(b, "rescueState") == 1 && !t.sos.containsKey(s(b, "userId"))) throw new Fail("13", "该队友已解除求救");
             if (i(b, "rescueState") == 1) t.rescuers.put(u.userId, s(b, "userId"));
             else t.rescuers.remove(u.userId);
+            push(s(b, "userId"), u, i(b, "rescueState") == 1 ? "18" : "19",
+                    u.nickName + (i(b, "rescueState") == 1 ? "正在赶来救援" : "已取消救援"), Map.of());
             return "";
+        });
+        // the push network: the payloads held for an alias (a user id), handed over once
+        on("push/pending", (h, b, p) -> {
+            List<String> held = state.pushes.remove(s(b, "alias"));
+            return held == null ? List.of() : held;
         });
         on(app + "team/push/msg", (h, b, p) -> {
             session(h);
             return "";
         });
+    }
+
+    /** A team push from one member to a user, held until that user's phone takes it. */
+    private void push(String userId, User from, String type, String content, Map<String, String> extra) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("title", "组队");
+        m.put("content", content);
+        m.put("type", type);
+        m.put("gTyle", "2");
+        m.put("mobile", from.mobile);
+        m.put("nickName", from.nickName);
+        m.putAll(extra);
+        String json = new Gson().toJson(m);
+        state.pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(json);
+        log.println("[push to " + userId + "] " + json);
     }
 
     private Map<String, Object> assign(Vehicle v) {

@@ -175,7 +175,21 @@ public class Phone {
             Thread.sleep(10);
             step();
         }
+        pushes();
         settle();
+    }
+
+    /** The push network while time passes: what the back end holds for the bound alias reaches the push service. */
+    private void pushes() throws Exception {
+        String alias = com.igexin.sdk.PushManager.getInstance().getAlias(), base = System.getProperty("haojue.base.url");
+        if (alias == null || base == null) return;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(base), "/push/pending").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(new com.google.gson.Gson().toJson(Map.of("alias", alias)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        for (com.google.gson.JsonElement p : com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("data"))
+            com.igexin.sdk.PushManager.deliverTransmitMessage(p.getAsString());
     }
 
     /** Roots of the shown windows, the top activity's first, then its dialogs and pop-ups. */

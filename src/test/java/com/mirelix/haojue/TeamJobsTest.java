@@ -250,6 +250,7 @@ public class TeamJobsTest {
 
         signOut(p);
         p = inTeam("13800000002");
+        sees(p, "toast: 小李已解除求救"); // the back end's pushes, held while the captain was away
         PushManager.deliverTransmitMessage("{\"title\":\"紧急求助\",\"content\":\"队员发起了求救，是否前去救援？\",\"type\":\"11\",\"gTyle\":\"2\",\"mobile\":\"13800000003\",\"nickName\":\"队员\"}");
         p.settle();
         p.tap("\"是\"");
