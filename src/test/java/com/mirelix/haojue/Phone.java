@@ -101,17 +101,18 @@ public class Phone {
                     && (clearTop || (i == stack.size() - 1 && mode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
                 while (stack.size() > i + 1) remove(stack.size() - 1);
                 stack.get(i).newIntent(intent);
-                stack.get(i).restart().resume();
+                stack.get(i).restart().resume().windowFocusChanged(true);
                 return;
             }
         }
         Activity below = top();
-        if (below != null) stack.get(stack.size() - 1).pause();
+        if (below != null) stack.get(stack.size() - 1).windowFocusChanged(false).pause();
         Class<? extends Activity> c = Class.forName(cn.getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> ac = Robolectric.buildActivity(c, intent);
         stack.add(ac);
         forResult.add(intent);
         ac.setup();
+        ac.windowFocusChanged(true);
         if (below != null && !below.isFinishing()) stack.get(stack.size() - 2).stop();
     }
 
@@ -153,7 +154,7 @@ public class Phone {
                 } catch (RuntimeException notForResult) {
                     // the finished activity was not started for a result
                 }
-                if (!now.isFinishing()) stack.get(stack.size() - 1).restart().resume();
+                if (!now.isFinishing()) stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
             }
         }
         return changed;
@@ -332,7 +333,8 @@ public class Phone {
         View v = find(what);
         View hit = v.isClickable() ? v : under(v);
         if (hit == null) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        (hit == null ? v : hit).performClick();
+        // a finger on a disabled control does nothing
+        if ((hit == null ? v : hit).isEnabled()) (hit == null ? v : hit).performClick();
         settle();
     }
 
