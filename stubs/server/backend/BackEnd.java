@@ -101,6 +101,7 @@ public class BackEnd {
         List<Feedback> feedback = new ArrayList<>();
         String appVersion = "1.0"; // the latest release the version check reports
         Map<String, List<String>> pushes = new LinkedHashMap<>(); // userId -> payloads its phone has not taken
+        Map<String, String> avatars = new HashMap<>(); // userId -> base64 of the uploaded picture
     }
 
     /** An answer other than success: code and text. */
@@ -134,7 +135,6 @@ public class BackEnd {
     private State state;
     private HttpServer http;
     private String base = "";
-    private final Map<String, byte[]> avatars = new HashMap<>();
     /** Publishes (topic, payload) to the MQTT broker; set by the launcher. */
     public BiConsumer<String, String> publisher = (t, p) -> { };
 
@@ -261,7 +261,7 @@ public class BackEnd {
         String name = path.substring(path.lastIndexOf('/') + 1).replace(".png", "");
         byte[] out;
         synchronized (this) {
-            out = avatars.get(name);
+            out = state.avatars.containsKey(name) ? java.util.Base64.getDecoder().decode(state.avatars.get(name)) : null;
         }
         if (out == null) {
             Vehicle v = vehicle(name);
@@ -599,33 +599,12 @@ public class BackEnd {
             o.put("teamId", t.teamId);
             o.put("isLeader", id.equals(t.leaderId) ? "Y" : "N");
             o.put("isSos", t.sos.containsKey(id) ? "Y" : "N");
-            o.put("isRescue", t.rescuers.containsValue(id) ? "Y" : "N");
+            o.put("isRescue", t.rescuers.containsKey(id) ? "Y" : "N"); // on the way to a member's SOS
             o.put("dismiss", false);
             members.add(o);
         }
         m.put("memberList", members);
         return m;
-    }
-
-    /** The team frame the app reads from MQTT: "78780D", count (low byte first), per member 11
-     * bytes of mobile, latitude and longitude ×1e6 as big-endian ints, then "0D0A"; hex text. */
-    public String teamFrame(String teamId) {
-        Team t = team(teamId);
-        StringBuilder sb = new StringBuilder("78780D").append(String.format("%02X%02X", t.members.size() & 0xff, t.members.size() >> 8));
-        for (String id : t.members) {
-            User u = userById(id);
-            Vehicle v = vehicle(u.activeVin);
-            for (byte b : String.format("%-11s", u.mobile).substring(0, 11).getBytes(StandardCharsets.US_ASCII))
-                sb.append(String.format("%02X", b));
-            sb.append(String.format("%08X%08X", (int) Math.round((v == null ? 0 : v.lat) * 1e6),
-                    (int) Math.round((v == null ? 0 : v.lng) * 1e6)));
-        }
-        return sb.append("0D0A").toString();
-    }
-
-    /** Publishes the team's member positions to its topic, as the vehicles report them. */
-    public synchronized void publishTeam(String teamId) {
-        publisher.accept(team(teamId).topic, teamFrame(teamId));
     }
 
     /** Moves a vehicle, as its GPS would. */
@@ -705,7 +684,7 @@ public class BackEnd {
             if (params.has("nickName")) u.nickName = s(params, "nickName");
             if (params.has("gender")) u.gender = i(params, "gender");
             if (params.has("age")) u.age = i(params, "age");
-            if (p.containsKey("avatar:file")) avatars.put(u.userId, p.get("avatar:file"));
+            if (p.containsKey("avatar:file")) state.avatars.put(u.userId, java.util.Base64.getEncoder().encodeToString(p.get("avatar:file")));
             return avatarUrl(u);
         });
         on(app + "users/submit/feedback", (h, b, p) -> {
@@ -845,7 +824,7 @@ public class BackEnd {
         on(app + "machine/set/repair", (h, b, p) -> {
             Vehicle v = mainOf(session(h), s(b, "vin"));
             if (!v.online) return "设备不在线";
-            v.repairMod = 1; // the app only enters repair mode; the vehicle ends it (push type 21)
+            v.repairMod = 1; // the app only enters repair mode; the shop ends it (repair/end, push type 21)
             publisher.accept("haojue/" + v.vin + "/cmd", "repair:" + v.repairMod);
             return "指令下发成功";
         });
@@ -1075,13 +1054,16 @@ public class BackEnd {
             User u = session(h);
             Team t = state.teams.stream().filter(x -> x.teamCode.equals(s(b, "teamCode"))).findFirst()
                     .orElseThrow(() -> new Fail("13", "口令无效"));
-            if (!t.members.contains(u.userId)) t.members.add(u.userId);
+            if (!t.members.contains(u.userId)) {
+                for (String id : t.members) push(id, u, "13", u.nickName + "加入了车队", Map.of());
+                t.members.add(u.userId);
+            }
             return teamData(t);
         });
         on(app + "team/teamid/byuser", (h, b, p) -> {
             User u = session(h);
             Team t = state.teams.stream().filter(x -> x.members.contains(u.userId)).findFirst().orElse(null);
-            if (t == null) throw new Fail("16", "您还没有加入车队");
+            if (t == null) return new Whole(new LinkedHashMap<>(Map.of("errorCode", "0"))); // no data: in no team
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
@@ -1094,14 +1076,17 @@ public class BackEnd {
         });
         on(app + "team/leave", (h, b, p) -> {
             User u = session(h);
-            leave(team(s(b, "teamId")), u.userId);
+            leave(team(s(b, "teamId")), u.userId, u.userId, u.nickName + "退出了车队");
             return "";
         });
         on(app + "team/force/leave", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
             if (!t.leaderId.equals(u.userId)) throw new Fail("18", "只有队长可以操作");
-            leave(t, s(b, "leaveUserId"));
+            User out = userById(s(b, "leaveUserId"));
+            if (out == null || !t.members.contains(out.userId)) throw new Fail("13", "该队员不在车队中");
+            push(out.userId, out, "14", "您已被队长移出车队", Map.of());
+            leave(t, out.userId, u.userId, out.nickName + "被移出车队");
             return "";
         });
         on(app + "team/modify/leader", (h, b, p) -> {
@@ -1109,6 +1094,7 @@ public class BackEnd {
             Team t = team(s(b, "teamId"));
             if (!t.leaderId.equals(u.userId) || !t.members.contains(s(b, "newLeaderId"))) throw new Fail("18", "只有队长可以操作");
             t.leaderId = s(b, "newLeaderId");
+            captain(t, u.userId);
             return "";
         });
         on(app + "team/setstop", (h, b, p) -> {
@@ -1127,20 +1113,18 @@ public class BackEnd {
         on(app + "team/setsos", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
+            List<String> mobiles = new ArrayList<>(); // who was rescuing this member
+            t.rescuers.forEach((r, x) -> { if (x.equals(u.userId)) mobiles.add(userById(r).mobile); });
             if (i(b, "sosState") == 1) t.sos.put(u.userId, s(b, "soslatlng"));
             else {
                 t.sos.remove(u.userId);
-                t.rescuers.values().remove(u.userId);
+                t.rescuers.values().removeIf(u.userId::equals);
             }
-            List<String> who = new ArrayList<>();
-            t.rescuers.forEach((r, x) -> { if (x.equals(u.userId)) who.add(r); });
-            List<String> mobiles = new ArrayList<>();
-            for (String r : who) mobiles.add(userById(r).mobile);
             for (String id : t.members)
                 if (!id.equals(u.userId))
                     push(id, u, i(b, "sosState") == 1 ? "11" : "12", u.nickName + (i(b, "sosState") == 1 ? "发出求救，是否前往救援？" : "已解除求救"),
                             Map.of("whorescuehim", String.join(",", mobiles)));
-            return Map.of("teamId", t.teamId, "whoRescueMe", who);
+            return Map.of("teamId", t.teamId, "whoRescueMe", mobiles);
         });
         on(app + "team/setrescue", (h, b, p) -> {
             User u = session(h);
@@ -1158,6 +1142,16 @@ public class BackEnd {
             List<String> held = state.pushes.remove(s(b, "alias"));
             return held == null ? List.of() : held;
         });
+        // the repair shop ends a vehicle's repair mode; its users' phones are told (push 21)
+        on("repair/end", (h, b, p) -> {
+            Vehicle v = vehicle(s(b, "vin"));
+            if (v == null) throw new Fail("13", "车辆不存在");
+            v.repairMod = 0;
+            publisher.accept("haojue/" + v.vin + "/cmd", "repair:" + v.repairMod);
+            for (String id : v.users)
+                hold(id, new LinkedHashMap<>(Map.of("title", "维修模式", "content", "维修模式已结束", "type", "21", "gTyle", "2", "vin", v.vin)));
+            return "";
+        });
         on(app + "team/push/msg", (h, b, p) -> {
             session(h);
             return "";
@@ -1174,6 +1168,11 @@ public class BackEnd {
         m.put("mobile", from.mobile);
         m.put("nickName", from.nickName);
         m.putAll(extra);
+        hold(userId, m);
+    }
+
+    /** A push held until the user's phone takes it. */
+    private void hold(String userId, Map<String, String> m) {
         String json = new Gson().toJson(m);
         state.pushes.computeIfAbsent(userId, k -> new ArrayList<>()).add(json);
         log.println("[push to " + userId + "] " + json);
@@ -1197,9 +1196,22 @@ public class BackEnd {
         return teamData(t);
     }
 
-    private void leave(Team t, String userId) {
+    /** A member leaves or is removed (by the captain): the others are told (push 14), and of a new captain (push 15). */
+    private void leave(Team t, String userId, String by, String content) {
         t.members.remove(userId);
+        User out = userById(userId);
+        for (String id : t.members) if (!id.equals(by)) push(id, out, "14", content, Map.of());
         if (t.members.isEmpty()) state.teams.remove(t);
-        else if (t.leaderId.equals(userId)) t.leaderId = t.members.get(0);
+        else if (t.leaderId.equals(userId)) {
+            t.leaderId = t.members.get(0);
+            captain(t, userId);
+        }
+    }
+
+    /** Tells the members but the one who handed over of the team's new captain (push 15). */
+    private void captain(Team t, String from) {
+        User leader = userById(t.leaderId);
+        for (String id : t.members)
+            if (!id.equals(from)) push(id, leader, "15", leader.nickName + "成为新队长", Map.of());
     }
 }

@@ -196,6 +196,17 @@ public class AccountJobsTest {
         assertEquals("杰哥 2 " + age, kept.nickName + " " + kept.gender + " " + kept.age);
         // the uploaded picture in place of the drawing a user without one gets
         assertFalse(Arrays.equals(fetch("pic/avatar/1022.png"), fetch("pic/avatar/1023.png")));
+        // kept in the back end's saved state: restarted from it, the back end serves the same picture
+        Field state = backend.BackEnd.class.getDeclaredField("state");
+        state.setAccessible(true);
+        File saved = File.createTempFile("state", ".json");
+        Files.writeString(saved.toPath(), new com.google.gson.Gson().toJson(state.get(Launcher.shared().backEnd)));
+        backend.BackEnd restarted = new backend.BackEnd(Launcher.SEED, saved.toPath(), System.out);
+        try (InputStream in = new URL(restarted.start(0) + "pic/avatar/1022.png").openStream()) {
+            assertTrue(Arrays.equals(fetch("pic/avatar/1022.png"), in.readAllBytes()));
+        } finally {
+            restarted.stop();
+        }
     }
 
     /** A picture the back end serves. */

@@ -182,15 +182,26 @@ public class Phone {
 
     /** The push network while time passes: what the back end holds for the bound alias reaches the push service. */
     private void pushes() throws Exception {
-        String alias = com.igexin.sdk.PushManager.getInstance().getAlias(), base = System.getProperty("haojue.base.url");
-        if (alias == null || base == null) return;
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(base), "/push/pending").openConnection();
+        String alias = com.igexin.sdk.PushManager.getInstance().getAlias();
+        if (alias == null || System.getProperty("haojue.base.url") == null) return;
+        for (com.google.gson.JsonElement p : post("push/pending", Map.of("alias", alias)).getAsJsonArray("data"))
+            com.igexin.sdk.PushManager.deliverTransmitMessage(p.getAsString());
+    }
+
+    /** The repair shop ends the vehicle's repair mode at the back end; its users' phones hear of it. */
+    public void repairEnds(String vin) throws Exception {
+        post("repair/end", Map.of("vin", vin));
+        waitFor(1);
+    }
+
+    /** A request to the back end from outside the app (the push network, a repair shop): its reply. */
+    private static com.google.gson.JsonObject post(String path, Map<String, String> body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(System.getProperty("haojue.base.url")), "/" + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(new com.google.gson.Gson().toJson(Map.of("alias", alias)).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        c.getOutputStream().write(new com.google.gson.Gson().toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        for (com.google.gson.JsonElement p : com.google.gson.JsonParser.parseString(reply).getAsJsonObject().getAsJsonArray("data"))
-            com.igexin.sdk.PushManager.deliverTransmitMessage(p.getAsString());
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject();
     }
 
     /** Roots of the shown windows, the top activity's first, then its dialogs and pop-ups. */

@@ -123,12 +123,15 @@ public class PhoneMain {
                                 System.out.println("[phone] the push service is not running");
                             phone.settle();
                             break;
+                        case "repaired":
+                            phone.repairEnds(w[1]);
+                            break;
                         case "mqtt":
                             mqtt(phone, line.substring(4).trim());
                             break;
                         default:
                             System.out.println("[phone] commands: screen, tap <id|\"text\">, drag <id|\"text\"> <dy>, type <id> <text>, wait <s>, back, "
-                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, contact <name> <number>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, quit");
+                                    + "shot <file.png>, gps <lat> <lng>, camera <text>, contact <name> <number>, pick <file>, push <json>, open <Activity> [k=v…], mqtt <frame>, repaired <vin>, quit");
                             continue;
                     }
                 } catch (Exception | Error e) {

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import com.igexin.sdk.PushManager;
 import com.mirelix.haojue.http.response.FindTeamData;
 import com.mirelix.haojue.http.response.TeamCreatResponse;
+import com.mirelix.haojue.http.response.TeamOtherUser;
+import com.mirelix.haojue.view.fragment.TeamFragment;
 import com.mirelix.haojue.utils.HttpRequestTest;
 import com.mirelix.haojue.utils.SaveUtils;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.mirelix.haojue.utils.HttpRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -27,7 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.util.function.BooleanSupplier;
 
 import backend.Launcher;
@@ -63,6 +73,10 @@ public class TeamJobsTest {
         HttpRequest.findTeamid(new HttpRequest.OnFindTeamIDListener() {
             @Override
             public void onSuccess(FindTeamData data) {
+                if (data == null) { // in no team
+                    done.set(true);
+                    return;
+                }
                 HttpRequest.leaveTeam(data.teamId, new HttpRequest.onLeaveTeamListener() {
                     public void onSuccess() { done.set(true); }
                     public void onFailed() { done.set(true); }
@@ -170,7 +184,7 @@ public class TeamJobsTest {
     static FindTeamData byUser() throws InterruptedException {
         AtomicReference<FindTeamData> got = new AtomicReference<>();
         HttpRequest.findTeamid(new HttpRequest.OnFindTeamIDListener() {
-            public void onSuccess(FindTeamData data) { got.set(data); }
+            public void onSuccess(FindTeamData data) { got.set(data == null ? new FindTeamData() : data); }
             public void onFailed() { }
             public void onError(String c, String m) { got.set(new FindTeamData()); }
         });
@@ -186,6 +200,7 @@ public class TeamJobsTest {
     public void joinByScanningTheCodeAfterRefusingAnEmptyOne() throws Exception {
         TeamCreatResponse team = teamOf("13800000003");
         Phone p = teamTab("13800000002");
+        assertFalse(p.screen().contains("toast:")); // in no team is no error
         p.tap("\"加入队伍\"");
         p.tap("\"确定\"");
         sees(p, ("toast: 请输入组队口令"));
@@ -255,6 +270,23 @@ public class TeamJobsTest {
         p.settle();
         p.tap("\"是\"");
         assertEquals("Y", byUser().userIsRescue);
+
+        signOut(p); // the member ends the SOS: on their map the captain is no longer on the way
+        p = inTeam("13800000003");
+        Launcher.shared().publish(SaveUtils.topic(), MessageJobsTest.frame("13800000002", "31.2310", "121.4740"));
+        p.waitFor(1);
+        assertEquals("Y", rescuing(p, "13800000002"));
+        Thread.sleep(1100);
+        p.tap("sos_layout");
+        assertEquals("N", rescuing(p, "13800000002"));
+    }
+
+    /** Whether the team tab takes that member for one on the way to a member's SOS. */
+    private static String rescuing(Phone p, String mobile) throws Exception {
+        java.lang.reflect.Field tab = p.top().getClass().getDeclaredField("fragment3"), members = TeamFragment.class.getDeclaredField("otherUserMsg");
+        tab.setAccessible(true);
+        members.setAccessible(true);
+        return ((Map<String, TeamOtherUser>) members.get(tab.get(p.top()))).get(mobile).isRescue;
     }
 
     @Test
@@ -293,6 +325,41 @@ public class TeamJobsTest {
         p.tap("\"确定\"");
         p.waitFor(2);
         sees(p, ("\"创建队伍\""));
-        assertEquals("16", byUser().teamId == null ? "16" : "in a team");
+        assertEquals(null, byUser().teamId);
+    }
+
+    /** Another member acts from their own phone: signs in there and sends the request. */
+    static void from(String mobile, String path, Map<String, String> body) throws Exception {
+        JsonObject me = call("users/login", Map.of("mobile", mobile, "password", "123456"), Map.of()).getAsJsonObject("data");
+        JsonObject reply = call(path, body, Map.of("userId", me.get("userId").getAsString(), "accessToken", me.get("token").getAsString()));
+        assertEquals(reply.toString(), "0", reply.get("errorCode").getAsString());
+    }
+
+    private static JsonObject call(String path, Map<String, String> body, Map<String, String> headers) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Launcher.shared().baseUrl + "haojue/app/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        headers.forEach(c::setRequestProperty);
+        c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void aMembersTabFollowsANewCaptainJoinsLeavesAndTheirOwnRemoval() throws Exception {
+        TeamCreatResponse team = teamOf("13800000003", "13800000002", "13800000004");
+        Phone p = inTeam("13800000002");
+        from("13800000003", "team/modify/leader", Map.of("teamId", team.teamId, "newLeaderId", "1004"));
+        p.waitFor(1);
+        sees(p, "toast: 老王成为新队长");
+        from("13800000005", "team/join", Map.of("teamCode", team.teamCode));
+        p.waitFor(1);
+        sees(p, "new_user_tx AppCompatTextView \"13800000005\"");
+        from("13800000005", "team/leave", Map.of("teamId", team.teamId));
+        p.waitFor(1);
+        sees(p, "toast: 新手退出了车队");
+        from("13800000004", "team/force/leave", Map.of("teamId", team.teamId, "leaveUserId", "1002"));
+        p.waitFor(1);
+        sees(p, "toast: 您已经被队长踢出组队");
+        assertEquals("", SaveUtils.topic() == null ? "" : SaveUtils.topic());
     }
 }

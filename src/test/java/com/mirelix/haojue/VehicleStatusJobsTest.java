@@ -128,7 +128,7 @@ public class VehicleStatusJobsTest {
     }
 
     @Test
-    public void repairModeIsEnteredAndEndsByPush() throws Exception {
+    public void repairModeIsEnteredAndEndedByTheShop() throws Exception {
         Phone p = loggedIn("13800000008");
         p.tap("\"我的\"");
         p.tap("\"车辆管理\"");
@@ -142,11 +142,12 @@ public class VehicleStatusJobsTest {
         assertEquals("RepairModeSuccessActivity", top(p));
         assertTrue(p.screen().contains("车辆已经处于维修模式"));
         p.tap("\"确定\"");
-        com.igexin.sdk.PushManager.deliverTransmitMessage("{\"gTyle\":\"2\",\"type\":\"21\",\"vin\":\"LHJEDB0A6R2000009\","
-                + "\"title\":\"维修模式\",\"content\":\"维修模式已结束\"}");
-        p.settle();
+        p.repairEnds("LHJEDB0A6R2000009");
         assertEquals("CarSettingActivity", top(p));
         assertTrue(p.screen().contains("toast: 维修模式已结束"));
+        p.back();
+        p.waitFor(1);
+        assertFalse(p.screen().contains("car_in_repair"));
     }
 
     @Test
