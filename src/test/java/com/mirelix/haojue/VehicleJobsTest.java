@@ -218,12 +218,22 @@ public class VehicleJobsTest {
         assertTrue(look(p).contains("toast: 车辆名称修改成功"));
         assertTrue(screen.contains("car_name_tx AppCompatTextView \"青山\""));
         p.tap("pass_layout");
-        p.type("verifiation_edit", "2468");
+        assertTrue(look(p).contains("verifiation_edit VerificationCodeEditText \"222222\""));
+        p.type("verifiation_edit", "556677");
         p.tap("\"确定\"");
         assertTrue(look(p).contains("toast: 绑车密码修改成功"));
-        assertTrue(screen.contains("car_pass_tx AppCompatTextView \"2468\""));
+        assertTrue(screen.contains("car_pass_tx AppCompatTextView \"556677\""));
         p.tap("back_img");
         assertTrue(look(p).contains("car_name AppCompatTextView \"青山\""));
+        // the bind page takes the new password (the back end checks it before the binding)
+        p.tap("back_img");
+        p.tap("add_img");
+        p.tap("\"输入车架号绑定\"");
+        assertTrue(look(p).contains("bind_tip_tx AppCompatTextView \"车架号/绑车密码，例如ABC123/9876\""));
+        p.type("input_car_num", "LHJPCJ0A2R1000006");
+        p.type("input_car_pass", "556677");
+        p.tap("\"绑定\"");
+        assertTrue(look(p).contains("toast: 您已绑定该车辆"));
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.mirelix.haojue.http.response.FaultListData;
@@ -86,6 +88,8 @@ public class VehicleStatusJobsTest {
         assertTrue(s.contains("elec_car_all_mile_tx HomeTextView \"5200.0\""));
         assertTrue(s.contains("elec_car_power_tx HomeTextView \"95\""));
         assertTrue(s.contains("two_tx_string AppCompatTextView \"减排\""));
+        assertTrue(s.contains("\"最低速度\"\n        five_tx") && s.contains("\"平均速度\"\n      three_tx")
+                && s.contains("\"最高速度\"\n      four_tx"));
         LineChart chart = (LineChart) p.find("line_chart");
         LocalDate today = LocalDate.now();
         // the latest period sits third from the end, where the chart highlights
@@ -123,6 +127,13 @@ public class VehicleStatusJobsTest {
         assertTrue(s.contains("\"车况异常\""));
         assertTrue(s.contains("check_03_view") && s.contains("check_06_view"));
         assertFalse(s.contains("check_01_view") || s.contains("check_08_view"));
+        assertTrue(s.contains("check_03_name AppCompatTextView \"整车电器\"") && s.contains("check_06_name AppCompatTextView \"直流转换\""));
+        // the red mark of a faulty part sits on the car picture
+        ImageView car = (ImageView) p.find("fault_img");
+        View mark = p.find("dc_red_point");
+        RectF picture = new RectF(car.getDrawable().getBounds());
+        car.getImageMatrix().mapRect(picture);
+        assertTrue(mark.getTop() > 0 && picture.contains(mark.getLeft(), mark.getTop(), mark.getRight(), mark.getBottom()));
         p.open("SmarkCheckActivity", Collections.emptyMap());
         assertEquals("SmarkCheckActivity", top(p));
     }
