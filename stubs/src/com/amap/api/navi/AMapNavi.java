@@ -1,5 +1,5 @@
-/* Stand-in for the AMap SDK (com.amap.api.navi.AMapNavi): the shared navigator. A listener added
-   gets onInitNaviSuccess; each calculation makes one straight-line path through the given points
+/* Stand-in for the AMap SDK (com.amap.api.navi.AMapNavi): the shared navigator. A listener gets
+   onInitNaviSuccess the first time it is added; each calculation makes one straight-line path through the given points
    (great-circle length, time at a fixed speed: 36 km/h driving, 15 km/h riding) and answers with
    one onCalculateRouteSuccess, or onCalculateRouteFailure when a point is missing. GPS navigation
    follows the phone's position (the location stand-in) and, once it is within 30 m of the path's
@@ -30,6 +30,7 @@ public class AMapNavi {
     private static AMapNavi instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AMapNaviListener> listeners = new ArrayList<>();
+    private final java.util.Set<AMapNaviListener> told = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     private HashMap<Integer, AMapNaviPath> paths = new HashMap<>();
     private int nextRouteId = 12;
     AMapNaviPath selected;
@@ -53,7 +54,7 @@ public class AMapNavi {
     public void addAMapNaviListener(final AMapNaviListener listener) {
         if (listener == null || listeners.contains(listener)) return;
         listeners.add(listener);
-        handler.post(() -> {
+        if (told.add(listener)) handler.post(() -> {
             if (listeners.contains(listener)) listener.onInitNaviSuccess();
         });
     }
