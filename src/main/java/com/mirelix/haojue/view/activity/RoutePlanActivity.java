@@ -290,6 +290,7 @@ public class RoutePlanActivity extends BaseActivity implements AMapNaviListener 
     protected void onResume() {
         super.onResume();
         binding.planView.onResume();
+        if (aMapNavi != null) aMapNavi.addAMapNaviListener(this);
         if (mSensorHelper != null) {
             mSensorHelper.registerSensorListener();
         }
