@@ -154,6 +154,10 @@ public class MapJobsTest {
     @Test
     public void job05_aSearchedPlaceIsShownWithItsDistance() throws Exception {
         Phone p = vehicleMap(CAR);
+        // a repair-shop list shown and closed leaves nothing over the place's panel
+        p.tap("\"维修站\"");
+        p.waitFor(1);
+        p.tap("\"维修站\"");
         p.tap("\"搜索地点\"");
         p.tap("\"搜索\"");
         assertFalse(p.screen().contains("search_item_name"));
@@ -164,6 +168,7 @@ public class MapJobsTest {
         String s = p.screen();
         assertTrue(s.contains("msg AppCompatTextView \"外滩\""));
         assertTrue(s.contains("\"1.9km\""));
+        assertTrue(s.contains("\"导航\""));
     }
 
     @Test
@@ -188,8 +193,15 @@ public class MapJobsTest {
         assertTrue(s.matches("(?s).*\"方案一\"\\s+plan_type AppCompatTextView \"\\(驾车\\)\"\\s+plan_time AppCompatTextView \"[\\d.]+分钟\"\\s+plan_dis AppCompatTextView \"[\\d.]+km\".*"));
         assertTrue(s.matches("(?s).*\"方案二\"\\s+plan_type AppCompatTextView \"\\(骑行\\)\".*"));
         assertTrue(s.contains("my_address AppCompatTextView \"我的位置\""));
+        // back from navigation, 切换 plans again
+        p.tap("\"导航\"");
+        p.back();
         p.tap("\"切换\"");
-        assertTrue(p.screen().contains("end_address AppCompatTextView \"我的位置\""));
+        p.waitFor(2);
+        s = p.screen();
+        assertTrue(s.contains("end_address AppCompatTextView \"我的位置\""));
+        assertTrue(s.contains("plan_type AppCompatTextView \"(骑行)\""));
+        assertFalse(s.contains("加载中"));
     }
 
     @Test

@@ -227,6 +227,19 @@ public class MessageJobsTest {
         assertEquals(2, ends.size());
         assertEquals(31.2350, ends.get(1).getPosition().latitude, 1e-6);
         assertEquals(1, onMap(((com.amap.api.maps.MapView) p.find("map_view")).getMap(), "polylines").size());
+        // both ends lie in the open map above the details, far enough apart to show the line
+        View mv = p.find("map_view"), panel = p.find("danger_route_layout");
+        AMap rm = ((com.amap.api.maps.MapView) mv).getMap();
+        int[] m = new int[2], d = new int[2];
+        mv.getLocationInWindow(m);
+        panel.getLocationInWindow(d);
+        LatLng nw = rm.getProjection().fromScreenLocation(new android.graphics.Point(0, 0));
+        LatLng se = rm.getProjection().fromScreenLocation(new android.graphics.Point(mv.getWidth(), d[1] - m[1]));
+        for (Marker e : ends) assertTrue(e.getPosition().latitude < nw.latitude && e.getPosition().latitude > se.latitude
+                && e.getPosition().longitude > nw.longitude && e.getPosition().longitude < se.longitude);
+        LatLng a = ends.get(0).getPosition(), b = ends.get(1).getPosition();
+        assertTrue(Math.abs(a.latitude - b.latitude) > (nw.latitude - se.latitude) / 10
+                || Math.abs(a.longitude - b.longitude) > (se.longitude - nw.longitude) / 10);
         p.back();
 
         p.tap("\"您的车辆位置发生变化\"");
