@@ -196,6 +196,7 @@ public class MapJobsTest {
         // back from navigation, 切换 plans again
         p.tap("\"导航\"");
         p.back();
+        assertFalse(p.screen().contains("\"方案三\"")); // each plan once
         p.tap("\"切换\"");
         p.waitFor(2);
         s = p.screen();
