@@ -69,6 +69,8 @@ public class AppJobsTest {
         p.tap("\"关于\"");
         p.tap("\"关于豪爵\"");
         assertEquals("HaoJueBriefActivity", shown(p));
+        android.view.View brief = ((android.view.ViewGroup) ((android.view.ViewGroup) p.top().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertTrue(brief.getHeight() > 0 && ((android.widget.ImageView) brief).getDrawable() != null); // the brand picture under the toolbar
         p.back();
         p.tap("\"软件版本\"");
         assertTrue(p.screen().contains("\"1.0\""));
@@ -115,11 +117,12 @@ public class AppJobsTest {
         p.tap("\"APP用户反馈\"");
         p.tap("\"提交反馈\"");
         assertTrue(p.screen().contains("toast: 请填写反馈信息"));
-        p.tap("feed_back_img");
+        p.tap("\"添加图片\"");
         p.tap("\"从相册选择\"");
         PictureSelector.pickFiles(photo.getPath());
         p.settle();
         assertTrue(p.screen().contains("image_size AppCompatTextView \"1/9\""));
+        assertEquals(2, p.screen().split("\"添加图片\"").length); // on the add tile only, not on the picture
         p.type("feedback_tx", "刹车有异响");
         p.tap("\"提交反馈\"");
         assertTrue(p.screen().contains("toast: 反馈成功"));

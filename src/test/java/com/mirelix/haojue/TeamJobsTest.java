@@ -225,9 +225,14 @@ public class TeamJobsTest {
         String s = p.screen();
         assertTrue(s, s.contains("\"外滩\""));
         assertTrue(s, s.contains("other_user_name_tx AppCompatTextView \"阿明\""));
+        assertTrue(s, s.contains("\"加油站\"") && s.contains("\"维修站\"") && s.contains("\"设置\""));
         p.tap("stop_layout");
         assertEquals(R.mipmap.team_stop_select_tx_img, imageOf(p, "stop_img"));
         sees(p, ("team_stop_layout AppCompatTextView \"队长停息中\""));
+        android.graphics.Bitmap stop = ((android.graphics.drawable.BitmapDrawable) ((ImageView) p.find("stop_img")).getDrawable()).getBitmap();
+        assertTrue(((android.widget.TextView) p.find("\"停息\"")).getCurrentTextColor() != stop.getPixel(stop.getWidth() / 2, stop.getHeight() / 2)); // the word reads on the stopped image
+        android.graphics.Rect members = new android.graphics.Rect();
+        assertTrue(p.find("\"队员\"").getGlobalVisibleRect(members) && members.height() == p.find("\"队员\"").getHeight()); // not cut by the tabs
 
         signOut(p);
         p = inTeam("13800000003");
