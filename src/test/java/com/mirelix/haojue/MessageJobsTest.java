@@ -341,7 +341,9 @@ public class MessageJobsTest {
 
     @Test
     public void inATeamTheAppPublishesItsPositionAndAMemberFrameMovesTheMemberMarker() throws Exception {
-        // the other member, 13800000003, leads a team that the user joins by its code
+        // the other member, 13800000003, leads a team that the user, in none, joins by its code
+        HttpRequestTest.login("13800000002", "123456");
+        TeamJobsTest.leaveAnyTeam();
         HttpRequestTest.login("13800000003", "123456");
         AtomicReference<TeamCreatResponse> team = new AtomicReference<>();
         TeamJobsTest.leaveAnyTeam();
@@ -364,7 +366,6 @@ public class MessageJobsTest {
         com.amap.api.location.AMapLocationClient.setDevicePosition(31.230416, 121.473701);
         newProcess();
         Phone p = loggedIn("13800000002");
-        TeamJobsTest.leaveAnyTeam();
         p.tap("tab_four_img");
         p.waitFor(1);
         p.tap("\"加入队伍\"");
