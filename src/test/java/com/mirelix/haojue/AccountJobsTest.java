@@ -43,7 +43,7 @@ public class AccountJobsTest {
     }
 
     /** The SMS code the back end sent to a mobile, as its owner reads it on the phone. */
-    private static String sms(String mobile, int type) throws Exception {
+    static String sms(String mobile, int type) throws Exception {
         Object backEnd = Launcher.shared().backEnd;
         Field f = backEnd.getClass().getDeclaredField("state");
         f.setAccessible(true);
@@ -62,11 +62,7 @@ public class AccountJobsTest {
 
     /** Logs in from the login screen and opens the Mine tab. */
     private static Phone mine(String mobile, String password) throws Exception {
-        Phone p = start();
-        p.type("input_number_edit", mobile);
-        p.type("input_pass_edit", password);
-        p.tap("\"登录\"");
-        p.waitFor(1);
+        Phone p = start().signIn(mobile, password);
         p.tap("\"我的\"");
         return p;
     }

@@ -41,10 +41,7 @@ public class AppJobsTest {
 
     /** Starts the app, logs the seed user in and opens the Mine tab. */
     private static Phone mine(Phone p) throws Exception {
-        p.type("input_number_edit", "13800000001");
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(1);
+        p.signIn("13800000001", "123456");
         p.tap("tab_five_img");
         return p;
     }
@@ -173,11 +170,7 @@ public class AppJobsTest {
 
     @Test
     public void carControlWithoutAVehicleOffersBinding() throws Exception {
-        Phone p = login();
-        p.type("input_number_edit", "13800000005");
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(1);
+        Phone p = login().signIn("13800000005", "123456");
         // the home tab offers binding too; skipped
         while (p.screen().contains("\"跳过\"")) p.tap("\"跳过\"");
         p.tap("tab_five_img");

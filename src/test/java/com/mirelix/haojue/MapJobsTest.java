@@ -57,12 +57,8 @@ public class MapJobsTest {
     }
 
     private static Phone login() throws Exception {
-        Phone p = new Phone().start();
-        p.waitFor(3);
-        p.type("input_number_edit", "13800000001");
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(2);
+        Phone p = Phone.loggedIn("13800000001");
+        p.waitFor(1);
         return p;
     }
 

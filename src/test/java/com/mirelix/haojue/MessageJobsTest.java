@@ -81,13 +81,7 @@ public class MessageJobsTest {
 
     static Phone loggedIn(String mobile) throws Exception {
         closeLast();
-        Phone p = last = new Phone().start();
-        p.waitFor(3);
-        p.type("input_number_edit", mobile);
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(1);
-        return p;
+        return last = Phone.loggedIn(mobile);
     }
 
     private static Phone messageCentre(String mobile) throws Exception {

@@ -68,6 +68,22 @@ public class Phone {
         return this;
     }
 
+    /** Starts the app from its launcher and signs that seed user (password 123456) in. */
+    public static Phone loggedIn(String mobile) throws Exception {
+        Phone p = new Phone().start();
+        p.waitFor(3);
+        return p.signIn(mobile, "123456");
+    }
+
+    /** On the login page: signs in with that mobile and password. */
+    public Phone signIn(String mobile, String password) throws Exception {
+        type("input_number_edit", mobile);
+        type("input_pass_edit", password);
+        tap("\"登录\"");
+        waitFor(1);
+        return this;
+    }
+
     /** Makes the services the manifest declares answer bindService, as Android would. */
     public void bindServices() throws Exception {
         PackageManager pm = app.getPackageManager();
@@ -184,21 +200,22 @@ public class Phone {
     private void pushes() throws Exception {
         String alias = com.igexin.sdk.PushManager.getInstance().getAlias();
         if (alias == null || System.getProperty("haojue.base.url") == null) return;
-        for (com.google.gson.JsonElement p : post("push/pending", Map.of("alias", alias)).getAsJsonArray("data"))
+        for (com.google.gson.JsonElement p : post("push/pending", Map.of("alias", alias), Map.of()).getAsJsonArray("data"))
             com.igexin.sdk.PushManager.deliverTransmitMessage(p.getAsString());
     }
 
     /** The repair shop ends the vehicle's repair mode at the back end; its users' phones hear of it. */
     public void repairEnds(String vin) throws Exception {
-        post("repair/end", Map.of("vin", vin));
+        post("repair/end", Map.of("vin", vin), Map.of());
         waitFor(1);
     }
 
-    /** A request to the back end from outside the app (the push network, a repair shop): its reply. */
-    private static com.google.gson.JsonObject post(String path, Map<String, String> body) throws Exception {
+    /** A request to the back end from outside this app (the push network, a repair shop, another member's phone): its reply. */
+    static com.google.gson.JsonObject post(String path, Map<String, String> body, Map<String, String> headers) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(System.getProperty("haojue.base.url")), "/" + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        headers.forEach(c::setRequestProperty);
         c.getOutputStream().write(new com.google.gson.Gson().toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         return com.google.gson.JsonParser.parseString(reply).getAsJsonObject();

@@ -66,12 +66,7 @@ public class StartJobsTest {
 
     @Test
     public void findVehicle() throws Exception {
-        Phone p = new Phone().start();
-        p.waitFor(3);
-        p.type("input_number_edit", "13800000001");
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(1);
+        Phone p = Phone.loggedIn("13800000001");
         assertTrue(p.screen().contains("小白"));
         p.tap("tab03_layout");
         assertTrue(p.screen().contains("toast: 寻车成功"));

@@ -30,14 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.util.function.BooleanSupplier;
 
 import backend.Launcher;
@@ -335,18 +330,9 @@ public class TeamJobsTest {
 
     /** Another member acts from their own phone: signs in there and sends the request. */
     static void from(String mobile, String path, Map<String, String> body) throws Exception {
-        JsonObject me = call("users/login", Map.of("mobile", mobile, "password", "123456"), Map.of()).getAsJsonObject("data");
-        JsonObject reply = call(path, body, Map.of("userId", me.get("userId").getAsString(), "accessToken", me.get("token").getAsString()));
+        JsonObject me = Phone.post("haojue/app/users/login", Map.of("mobile", mobile, "password", "123456"), Map.of()).getAsJsonObject("data");
+        JsonObject reply = Phone.post("haojue/app/" + path, body, Map.of("userId", me.get("userId").getAsString(), "accessToken", me.get("token").getAsString()));
         assertEquals(reply.toString(), "0", reply.get("errorCode").getAsString());
-    }
-
-    private static JsonObject call(String path, Map<String, String> body, Map<String, String> headers) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Launcher.shared().baseUrl + "haojue/app/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        headers.forEach(c::setRequestProperty);
-        c.getOutputStream().write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     @Test

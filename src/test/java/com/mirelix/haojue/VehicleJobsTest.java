@@ -18,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 
 import backend.Launcher;
 
@@ -40,16 +38,6 @@ public class VehicleJobsTest {
         Launcher.shared();
     }
 
-    private static Phone loggedIn(String mobile) throws Exception {
-        Phone p = new Phone().start();
-        p.waitFor(3);
-        p.type("input_number_edit", mobile);
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(1);
-        return p;
-    }
-
     /** Mine tab, then its vehicle row: Vehicle management. */
     private static void myVehicles(Phone p) throws Exception {
         p.tap("tab_five_img");
@@ -67,20 +55,9 @@ public class VehicleJobsTest {
         return screen = p.screen();
     }
 
-    /** The SMS the back end sent to a mobile, as its owner reads it on the phone. */
-    private static String sms(String mobile, int type) throws Exception {
-        Object backEnd = Launcher.shared().backEnd;
-        Field f = backEnd.getClass().getDeclaredField("state");
-        f.setAccessible(true);
-        Object state = f.get(backEnd);
-        Field codes = state.getClass().getDeclaredField("smsCodes");
-        codes.setAccessible(true);
-        return ((Map<?, ?>) codes.get(state)).get(mobile + "|" + type).toString();
-    }
-
     @Test
     public void bindAVehicleByTypingItsVinAndBindPassword() throws Exception {
-        Phone p = loggedIn("13800000003");
+        Phone p = Phone.loggedIn("13800000003");
         myVehicles(p);
         p.tap("add_img");
         p.tap("\"输入车架号绑定\"");
@@ -102,7 +79,7 @@ public class VehicleJobsTest {
 
     @Test
     public void bindAVehicleByScanningItsCodeAndMakeItCurrent() throws Exception {
-        Phone p = loggedIn("13800000004");
+        Phone p = Phone.loggedIn("13800000004");
         myVehicles(p);
         p.tap("add_img");
         p.tap("\"扫码绑定\"");
@@ -132,7 +109,7 @@ public class VehicleJobsTest {
 
     @Test
     public void myVehiclesShowTheCurrentOneAndTheOthersWithTheirBadges() throws Exception {
-        Phone p = loggedIn("13800000002");
+        Phone p = Phone.loggedIn("13800000002");
         myVehicles(p);
         View current = p.find("now_car_layout");
         assertEquals("黑豹", ((TextView) current.findViewById(R.id.car_name)).getText().toString());
@@ -144,7 +121,7 @@ public class VehicleJobsTest {
 
     @Test
     public void switchTheCurrentVehicleAndTheHomeTabShowsIt() throws Exception {
-        Phone p = loggedIn("13800000004");
+        Phone p = Phone.loggedIn("13800000004");
         myVehicles(p);
         p.tap("\"红风\"");
         assertEquals("CarSettingActivity", shown(p));
@@ -159,7 +136,7 @@ public class VehicleJobsTest {
 
     @Test
     public void unbindMyselfFromAVehicle() throws Exception {
-        Phone p = loggedIn("13800000003");
+        Phone p = Phone.loggedIn("13800000003");
         myVehicles(p);
         p.tap("\"红风\"");
         p.tap("\"解除绑定\"");
@@ -171,7 +148,7 @@ public class VehicleJobsTest {
 
     @Test
     public void theMainUserUnbindsAnotherUser() throws Exception {
-        Phone p = loggedIn("13800000002");
+        Phone p = Phone.loggedIn("13800000002");
         myVehicles(p);
         p.tap("\"黑豹\"");
         assertTrue(look(p).contains("other_user_name AppCompatTextView \"老王\""));
@@ -185,7 +162,7 @@ public class VehicleJobsTest {
 
     @Test
     public void aUserWhoIsNotTheMainUserSeesTheDetailsMaskedAndCannotChangeThem() throws Exception {
-        Phone p = loggedIn("13800000004");
+        Phone p = Phone.loggedIn("13800000004");
         myVehicles(p);
         p.tap("\"红风\"");
         look(p);
@@ -203,7 +180,7 @@ public class VehicleJobsTest {
 
     @Test
     public void renameTheVehicleAndChangeItsBindPassword() throws Exception {
-        Phone p = loggedIn("13800000004");
+        Phone p = Phone.loggedIn("13800000004");
         myVehicles(p);
         p.tap("\"绿野\"");
         p.tap("\"车辆信息\"");
@@ -238,14 +215,14 @@ public class VehicleJobsTest {
 
     @Test
     public void transferTheVehicleToAnotherRegisteredUser() throws Exception {
-        Phone p = loggedIn("13800000003");
+        Phone p = Phone.loggedIn("13800000003");
         myVehicles(p);
         p.tap("\"紫电\"");
         p.tap("\"过户\"");
         assertEquals("GuoHuActivity", shown(p));
         assertTrue(look(p).contains("input_phone_edit AppCompatTextView \"13800000003\""));
         p.tap("\"发送验证码\"");
-        p.type("input_code_edit", sms("13800000003", 2));
+        p.type("input_code_edit", AccountJobsTest.sms("13800000003", 2));
         p.tap("\"下一步\"");
         p.type("input_gh_user_phone_edit", "13900000009");
         p.tap("\"申请过户\"");
@@ -268,7 +245,7 @@ public class VehicleJobsTest {
 
     @Test
     public void cancelATransferApplication() throws Exception {
-        Phone p = loggedIn("13800000002");
+        Phone p = Phone.loggedIn("13800000002");
         // an application made earlier (the transfer test makes one through the pages)
         HttpRequest.assigngen("13800000003", "LHJPCJ0A7R1000002", new HttpRequest.OnassigngenListener() {
             @Override
@@ -297,7 +274,7 @@ public class VehicleJobsTest {
 
     @Test
     public void setShowAndClearTheEmergencyContact() throws Exception {
-        Phone p = loggedIn("13800000002");
+        Phone p = Phone.loggedIn("13800000002");
         p.contact("妈妈", "13912345678");
         myVehicles(p);
         p.tap("\"黑豹\"");

@@ -48,12 +48,8 @@ public class VehicleStatusJobsTest {
     }
 
     private static Phone loggedIn(String mobile) throws Exception {
-        Phone p = new Phone().start();
-        p.waitFor(3);
-        p.type("input_number_edit", mobile);
-        p.type("input_pass_edit", "123456");
-        p.tap("\"登录\"");
-        p.waitFor(2);
+        Phone p = Phone.loggedIn(mobile);
+        p.waitFor(1);
         return p;
     }
 
