@@ -1063,8 +1063,12 @@ public class BackEnd {
         on(app + "team/teamid/byuser", (h, b, p) -> {
             User u = session(h);
             Team t = state.teams.stream().filter(x -> x.members.contains(u.userId)).findFirst().orElse(null);
-            if (t == null) return new Whole(new LinkedHashMap<>(Map.of("errorCode", "0"))); // no data: in no team
             Map<String, Object> m = new LinkedHashMap<>();
+            if (t == null) { // in no team: empty ids, as the team tab reads it
+                m.put("teamId", "");
+                m.put("teamInfo", Map.of("teamId", ""));
+                return m;
+            }
             m.put("teamId", t.teamId);
             m.put("teamInfo", teamData(t));
             m.put("userIsSos", t.sos.containsKey(u.userId) ? "Y" : "N");

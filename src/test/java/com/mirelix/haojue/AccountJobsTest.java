@@ -63,6 +63,7 @@ public class AccountJobsTest {
     /** Logs in from the login screen and opens the Mine tab. */
     private static Phone mine(String mobile, String password) throws Exception {
         Phone p = start().signIn(mobile, password);
+        if (p.windows().size() > 1) p.tap("no_bind_bt"); // a user without a vehicle declines to bind one
         p.tap("\"我的\"");
         return p;
     }

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -18,6 +17,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -359,6 +359,11 @@ public class Phone {
 
     public void tap(String what) throws Exception {
         View v = find(what);
+        // a finger on a window beneath a dialog touches the dialog's window, which keeps the touch
+        List<View> roots = windows();
+        for (View w : roots.subList(roots.indexOf(v.getRootView()) + 1, roots.size()))
+            if (w.getLayoutParams() instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                    & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) return;
         View hit = v.isClickable() ? v : under(v);
         if (hit == null) while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         // a finger on a disabled control does nothing
@@ -485,14 +490,5 @@ public class Phone {
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         app.startActivity(i);
         settle();
-    }
-
-    /** The app's shared preferences as files in the data folder, for keeping between runs. */
-    public File prefsDir() {
-        return new File(app.getDataDir(), "shared_prefs");
-    }
-
-    public SharedPreferences prefs(String name) {
-        return app.getSharedPreferences(name, 0);
     }
 }

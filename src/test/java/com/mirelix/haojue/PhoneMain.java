@@ -2,12 +2,6 @@ package com.mirelix.haojue;
 
 import backend.Launcher;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.Test;
@@ -15,27 +9,30 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.TempDirectory;
 
-import android.content.SharedPreferences;
+import android.app.QueuedWork;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The start of `./phone`: the back end and the MQTT broker on loopback, then the app under
  * Robolectric from its launcher activity, driven by commands typed one a line. The state folder
- * (first argument, default .phone-state) keeps the app's preferences and the back end's state
+ * (first argument, default .phone-state) keeps the app's storage and the back end's state
  * between runs; the back end's log goes to server.log there, SMS lines also to the screen.
  */
 public class PhoneMain {
@@ -60,13 +57,30 @@ public class PhoneMain {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         @Test
         public void run() throws Exception {
-            File prefs = new File(System.getProperty("haojue.phone.state"), "prefs.json");
+            // A phone keeps the app's storage: before the app is made, the folders it and its
+            // libraries write in (data, cache, files, external storage) move into the state folder,
+            // at the same paths each run. Back in place at the end, so that only the run's own
+            // temporary folder is cleared.
+            TempDirectory tmp = RuntimeEnvironment.getTempDirectory();
+            Field base = TempDirectory.class.getDeclaredField("basePath");
+            base.setAccessible(true);
+            Object was = base.get(tmp);
+            base.set(tmp, Files.createDirectories(Paths.get(System.getProperty("haojue.phone.state"), "storage")));
+            try {
+                session();
+            } finally {
+                QueuedWork.waitToFinish();
+                base.set(tmp, was);
+            }
+        }
+
+        private void session() throws Exception {
             Phone phone = new Phone();
-            if (prefs.exists()) restore(phone, JsonParser.parseString(Files.readString(prefs.toPath())).getAsJsonObject());
             phone.start();
             System.out.print(phone.screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -77,7 +91,6 @@ public class PhoneMain {
                 try {
                     switch (w[0]) {
                         case "quit":
-                            Files.writeString(prefs.toPath(), keep(phone).toString());
                             return;
                         case "screen":
                             break;
@@ -91,7 +104,10 @@ public class PhoneMain {
                             phone.type(w[1], w.length > 2 ? w[2] : "");
                             break;
                         case "wait":
+                            // the app's clock and, at least as much, the real one (read by System.currentTimeMillis)
+                            long until = System.currentTimeMillis() + Math.round(Double.parseDouble(w[1]) * 1000);
                             phone.waitFor(Double.parseDouble(w[1]));
+                            Thread.sleep(Math.max(0, until - System.currentTimeMillis()));
                             break;
                         case "back":
                             phone.back();
@@ -140,7 +156,6 @@ public class PhoneMain {
                 }
                 System.out.print(phone.screen());
             }
-            Files.writeString(prefs.toPath(), keep(phone).toString());
         }
 
         /** The vehicle sends a frame: published on the team topic the app saved. */
@@ -157,42 +172,6 @@ public class PhoneMain {
             c.disconnect();
             c.close();
             phone.waitFor(0.5);
-        }
-
-        private static JsonObject keep(Phone phone) {
-            JsonObject out = new JsonObject();
-            String[] files = phone.prefsDir().list();
-            for (String f : files == null ? new String[0] : files) {
-                if (!f.endsWith(".xml")) continue;
-                JsonObject o = new JsonObject();
-                for (Map.Entry<String, ?> e : phone.prefs(f.substring(0, f.length() - 4)).getAll().entrySet()) {
-                    JsonArray typed = new JsonArray();
-                    typed.add(e.getValue().getClass().getSimpleName());
-                    typed.add(new Gson().toJsonTree(e.getValue()));
-                    o.add(e.getKey(), typed);
-                }
-                out.add(f.substring(0, f.length() - 4), o);
-            }
-            return out;
-        }
-
-        private static void restore(Phone phone, JsonObject saved) {
-            for (String name : saved.keySet()) {
-                SharedPreferences.Editor ed = phone.prefs(name).edit();
-                for (Map.Entry<String, JsonElement> e : saved.getAsJsonObject(name).entrySet()) {
-                    JsonArray t = e.getValue().getAsJsonArray();
-                    JsonElement v = t.get(1);
-                    switch (t.get(0).getAsString()) {
-                        case "Boolean": ed.putBoolean(e.getKey(), v.getAsBoolean()); break;
-                        case "Integer": ed.putInt(e.getKey(), v.getAsInt()); break;
-                        case "Long": ed.putLong(e.getKey(), v.getAsLong()); break;
-                        case "Float": ed.putFloat(e.getKey(), v.getAsFloat()); break;
-                        case "String": ed.putString(e.getKey(), v.getAsString()); break;
-                        default: ed.putStringSet(e.getKey(), new Gson().fromJson(v, Set.class));
-                    }
-                }
-                ed.commit();
-            }
         }
     }
 }

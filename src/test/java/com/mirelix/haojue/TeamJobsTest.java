@@ -68,7 +68,7 @@ public class TeamJobsTest {
         HttpRequest.findTeamid(new HttpRequest.OnFindTeamIDListener() {
             @Override
             public void onSuccess(FindTeamData data) {
-                if (data == null) { // in no team
+                if (data.teamId.isEmpty()) { // in no team
                     done.set(true);
                     return;
                 }
@@ -196,6 +196,7 @@ public class TeamJobsTest {
         TeamCreatResponse team = teamOf("13800000003");
         Phone p = teamTab("13800000002");
         assertFalse(p.screen().contains("toast:")); // in no team is no error
+        assertFalse(p.screen().contains("维修站")); // nor a team's buttons
         p.tap("\"加入队伍\"");
         p.tap("\"确定\"");
         sees(p, ("toast: 请输入组队口令"));
@@ -268,6 +269,8 @@ public class TeamJobsTest {
         sees(p, "toast: 小李已解除求救"); // the back end's pushes, held while the captain was away
         PushManager.deliverTransmitMessage("{\"title\":\"紧急求助\",\"content\":\"队员发起了求救，是否前去救援？\",\"type\":\"11\",\"gTyle\":\"2\",\"mobile\":\"13800000003\",\"nickName\":\"队员\"}");
         p.settle();
+        p.tap("team_setting_img"); // beneath the dialog: the finger touches the dialog
+        assertEquals("MainActivity", p.top().getClass().getSimpleName());
         p.tap("\"是\"");
         assertEquals("Y", byUser().userIsRescue);
 
@@ -279,6 +282,15 @@ public class TeamJobsTest {
         Thread.sleep(1100);
         p.tap("sos_layout");
         assertEquals("N", rescuing(p, "13800000002"));
+
+        signOut(p); // the rescuer hears of it on the team tab and ends the rescue: the member who raised the SOS is told
+        com.google.gson.JsonArray held = Phone.post("push/pending", Map.of("alias", "1002"), Map.of()).getAsJsonArray("data");
+        p = inTeam("13800000002");
+        for (com.google.gson.JsonElement push : held) PushManager.deliverTransmitMessage(push.getAsString());
+        p.settle();
+        p.tap("\"是\"");
+        p.waitFor(1);
+        assertTrue(Phone.post("push/pending", Map.of("alias", "1003"), Map.of()).toString().contains("阿明已取消救援"));
     }
 
     /** Whether the team tab takes that member for one on the way to a member's SOS. */
@@ -325,7 +337,8 @@ public class TeamJobsTest {
         p.tap("\"确定\"");
         p.waitFor(2);
         sees(p, ("\"创建队伍\""));
-        assertEquals(null, byUser().teamId);
+        assertEquals("", byUser().teamId);
+        assertFalse(p.screen().contains("stop_layout")); // no rest stop button once out of the team
     }
 
     /** Another member acts from their own phone: signs in there and sends the request. */
@@ -351,6 +364,8 @@ public class TeamJobsTest {
         from("13800000004", "team/force/leave", Map.of("teamId", team.teamId, "leaveUserId", "1002"));
         p.waitFor(1);
         sees(p, "toast: 您已经被队长踢出组队");
+        assertFalse(p.screen().contains("team_setting_img")); // the team view is gone
+        sees(p, "\"创建队伍\"");
         assertEquals("", SaveUtils.topic() == null ? "" : SaveUtils.topic());
     }
 }

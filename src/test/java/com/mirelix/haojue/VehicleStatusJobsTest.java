@@ -99,6 +99,7 @@ public class VehicleStatusJobsTest {
     @Test
     public void carTabSaysThereIsNoVehicleToCheck() throws Exception {
         Phone none = loggedIn("13800000007");
+        none.tap("no_bind_bt"); // declines to bind one
         none.tap("tab_two_img");
         none.waitFor(1);
         none.tap("\"智能检测\"");

@@ -1356,7 +1356,7 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
                     public void onBindFunction(BindVehicleDialog bindVehicleDialog) {
                         //取消救援
                         bindVehicleDialog.dismiss();
-                        goHelpSosPartemer(userMobile, RescueType.RESUCE_END,false);
+                        goHelpSosPartemer(mobile, RescueType.RESUCE_END,false);
                         cancelRescue(pushMessageData);
                         cancelSosUi(mobile, name);
                     }
