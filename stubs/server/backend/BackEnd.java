@@ -1108,26 +1108,23 @@ public class BackEnd {
             t.isStop = i(b, "stopState") == 1;
             t.stopLat = d(b, "stopLat");
             t.stopLng = d(b, "stopLng");
-            for (String id : t.members)
-                if (!id.equals(u.userId))
-                    push(id, u, t.isStop ? "9" : "10", t.isStop ? "队长已停息，请前往停息点" : "队长已取消停息",
-                            Map.of("stopLat", String.valueOf(t.stopLat), "stopLng", String.valueOf(t.stopLng)));
+            pushOthers(t, u.userId, u, t.isStop ? "9" : "10", t.isStop ? "队长已停息，请前往停息点" : "队长已取消停息",
+                    Map.of("stopLat", String.valueOf(t.stopLat), "stopLng", String.valueOf(t.stopLng)));
             return "";
         });
         on(app + "team/setsos", (h, b, p) -> {
             User u = session(h);
             Team t = team(s(b, "teamId"));
+            boolean on = i(b, "sosState") == 1;
             List<String> mobiles = new ArrayList<>(); // who was rescuing this member
             t.rescuers.forEach((r, x) -> { if (x.equals(u.userId)) mobiles.add(userById(r).mobile); });
-            if (i(b, "sosState") == 1) t.sos.put(u.userId, s(b, "soslatlng"));
+            if (on) t.sos.put(u.userId, s(b, "soslatlng"));
             else {
                 t.sos.remove(u.userId);
                 t.rescuers.values().removeIf(u.userId::equals);
             }
-            for (String id : t.members)
-                if (!id.equals(u.userId))
-                    push(id, u, i(b, "sosState") == 1 ? "11" : "12", u.nickName + (i(b, "sosState") == 1 ? "发出求救，是否前往救援？" : "已解除求救"),
-                            Map.of("whorescuehim", String.join(",", mobiles)));
+            pushOthers(t, u.userId, u, on ? "11" : "12", u.nickName + (on ? "发出求救，是否前往救援？" : "已解除求救"),
+                    Map.of("whorescuehim", String.join(",", mobiles)));
             return Map.of("teamId", t.teamId, "whoRescueMe", mobiles);
         });
         on(app + "team/setrescue", (h, b, p) -> {
@@ -1204,7 +1201,7 @@ public class BackEnd {
     private void leave(Team t, String userId, String by, String content) {
         t.members.remove(userId);
         User out = userById(userId);
-        for (String id : t.members) if (!id.equals(by)) push(id, out, "14", content, Map.of());
+        pushOthers(t, by, out, "14", content, Map.of());
         if (t.members.isEmpty()) state.teams.remove(t);
         else if (t.leaderId.equals(userId)) {
             t.leaderId = t.members.get(0);
@@ -1215,7 +1212,11 @@ public class BackEnd {
     /** Tells the members but the one who handed over of the team's new captain (push 15). */
     private void captain(Team t, String from) {
         User leader = userById(t.leaderId);
-        for (String id : t.members)
-            if (!id.equals(from)) push(id, leader, "15", leader.nickName + "成为新队长", Map.of());
+        pushOthers(t, from, leader, "15", leader.nickName + "成为新队长", Map.of());
+    }
+
+    /** A team push to each member but one (the one who acted). */
+    private void pushOthers(Team t, String but, User from, String type, String content, Map<String, String> extra) {
+        for (String id : t.members) if (!id.equals(but)) push(id, from, type, content, extra);
     }
 }

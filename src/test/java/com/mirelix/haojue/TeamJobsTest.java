@@ -179,7 +179,7 @@ public class TeamJobsTest {
     static FindTeamData byUser() throws InterruptedException {
         AtomicReference<FindTeamData> got = new AtomicReference<>();
         HttpRequest.findTeamid(new HttpRequest.OnFindTeamIDListener() {
-            public void onSuccess(FindTeamData data) { got.set(data == null ? new FindTeamData() : data); }
+            public void onSuccess(FindTeamData data) { got.set(data); }
             public void onFailed() { }
             public void onError(String c, String m) { got.set(new FindTeamData()); }
         });
