@@ -70,6 +70,7 @@ public class TestRoutePlan extends AppCompatActivity implements AMapNaviListener
         this.binding.naviview.onDestroy();
         if (this.aMapNavi != null) {
             this.aMapNavi.stopNavi();
+            this.aMapNavi.removeAMapNaviListener(this);
         }
 
     }
