@@ -43,8 +43,8 @@ public class RoutePlanAdatper extends RecyclerView.Adapter<RoutePlanAdatper.Rout
     public RouteMyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).
                 inflate(R.layout.route_plan_item_layout,parent,false);
-        // The width is fixed when a holder is created, using the list size at that moment. Holders
-        // that are reused later keep that width.
+        // The width is set when a holder is created and set again on every bind, using the list
+        // size at that moment.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(view.getLayoutParams());
         if ( routePlanDatas.size()== 1){
             layoutParams.width = width;
@@ -64,6 +64,9 @@ public class RoutePlanAdatper extends RecyclerView.Adapter<RoutePlanAdatper.Rout
     @Override
     public void onBindViewHolder(RouteMyViewHolder holder, int position) {
         RoutePlanData data = routePlanDatas.get(position);
+        ViewGroup.LayoutParams itemParams = holder.itemView.getLayoutParams();
+        itemParams.width = itemWidth();
+        holder.itemView.setLayoutParams(itemParams);
         // Store the position on every bind, because holders are reused. The click listener reports
         // this stored value.
         holder.selectPosition = position;
@@ -134,6 +137,17 @@ public class RoutePlanAdatper extends RecyclerView.Adapter<RoutePlanAdatper.Rout
      */
     public List<RoutePlanData> getData(){
         return routePlanDatas;
+    }
+
+    private int itemWidth(){
+        if ( routePlanDatas.size() == 1){
+            return width;
+        } else if ( routePlanDatas.size() == 2){
+            return width / 2;
+        } else if ( routePlanDatas.size() == 3){
+            return width / 3;
+        }
+        return (int)(width / 3.75f);
     }
 
     /**
