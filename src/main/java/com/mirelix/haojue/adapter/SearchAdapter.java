@@ -27,10 +27,10 @@ public class SearchAdapter   extends BaseQuickAdapter<Tip, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Tip item) {
         helper.setText(R.id.search_item_name,item.getName());
-        // A tip without a point shows only the "no location" text. Its address field is not set.
+        // A tip without a point shows only the "no location" text. Its address field is cleared.
         if ( null != item.getPoint()){
             LatLng searchLatlng = new LatLng(item.getPoint().getLatitude(),item.getPoint().getLongitude());
-            // Without a user location, the distance text is left unchanged.
+            // Without a user location, the distance text is cleared.
             if ( null != userLatlng ){
                 // The distance is in metres. 1534 gives 1.534 before formatting with "km", and
                 // 999.7 is cast to int and shows as 999m.
@@ -40,6 +40,8 @@ public class SearchAdapter   extends BaseQuickAdapter<Tip, BaseViewHolder> {
                 } else {
                     helper.setText(R.id.search_item_mile_tx,(int)distance+"m");
                 }
+            } else {
+                helper.setText(R.id.search_item_mile_tx,"");
             }
             if ( TextUtils.isEmpty(item.getAddress())){
                 helper.setText(R.id.search_item_address_tx,"无具体位置信息");
@@ -48,6 +50,7 @@ public class SearchAdapter   extends BaseQuickAdapter<Tip, BaseViewHolder> {
             }
         } else {
             helper.setText(R.id.search_item_mile_tx,"未查询到位置信息");
+            helper.setText(R.id.search_item_address_tx,"");
         }
     }
 }
