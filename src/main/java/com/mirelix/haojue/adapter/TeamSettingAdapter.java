@@ -23,8 +23,9 @@ public class TeamSettingAdapter  extends BaseQuickAdapter<TeamOtherUser, BaseVie
         // equals is called on isLeader, so it must not be null. Only "Y" marks the leader.
         if ( item.isLeader.equals("Y")){
             // setGone's flag means visible, so true shows the captain tag. The dismiss image is
-            // not touched for the leader row and keeps whatever state the reused view had.
+            // always hidden for the leader row.
             helper.setGone(R.id.is_captain_tx,true);
+            helper.setGone(R.id.team_dismiss_img,false);
         } else {
             if ( item.dismiss ){
                 helper.setGone(R.id.team_dismiss_img,true);
