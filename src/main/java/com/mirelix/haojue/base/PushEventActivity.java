@@ -361,7 +361,7 @@ public abstract class PushEventActivity extends AppCompatActivity {
                             // the same text is not joined twice.
                             SaveUtils.saveTeamTopic(response.topic);
                             CommonToast.createToast().ToastShow("加入组队成功");
-                            if (!equals(MainActivity.class)){
+                            if (!(PushEventActivity.this instanceof MainActivity)){
                                 MainActivity.JoinNewTeamFromMsgToTeamPage(PushEventActivity.this);
                             }
                         }
