@@ -86,7 +86,7 @@ public class GuiIntentService extends GTIntentService {
             if ("2".equals(data.gTyle)) {
                 // Types 20 and 21 update the stored repair mode before the event is posted, so
                 // subscribers read the new mode.
-                if (!data.type.equals("20") && !data.type.equals("21"))
+                if (!"20".equals(data.type) && !"21".equals(data.type))
                     EventBus.getDefault().post(data);
                 else {
                     RepairModeEvent e = new RepairModeEvent();
