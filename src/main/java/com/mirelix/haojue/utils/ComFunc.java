@@ -166,7 +166,11 @@ public class ComFunc {
         }
         ClipData clipData = manager.getPrimaryClip();
         manager.getPrimaryClipDescription();
-        String value = clipData.getItemAt(0).getText().toString();
+        CharSequence text = clipData.getItemAt(0).getText();
+        if (text == null) {
+            return null;
+        }
+        String value = text.toString();
         return value;
     }
 
@@ -472,6 +476,7 @@ public class ComFunc {
                 }
             } else {//如果是文件
                 InputStream inputStream = context.getAssets().open(assetsDirectory);
+                try {
                 File file = new File(context.getFilesDir().getAbsolutePath() + File.separator + assetsDirectory);
                 Log.i("copyAssets2Phone", "file:" + file);
                 // Copies only when the target is missing or has zero bytes, so an existing
@@ -486,6 +491,9 @@ public class ComFunc {
                     fos.flush();
                     inputStream.close();
                     fos.close();
+                }
+                } finally {
+                    inputStream.close();
                 }
             }
         } catch (IOException e) {
@@ -515,9 +523,11 @@ public class ComFunc {
         // directories must already exist.
         try {
                 InputStream inputStream = context.getAssets().open(assetsDirectory);
+                try {
                 File file = new File(context.getFilesDir().getAbsolutePath() + File.separator + assetsDirectory);
                 if (!file.exists() || file.length() == 0) {
                     FileOutputStream fos = new FileOutputStream(file);
+                    try {
                     int len = -1;
                     byte[] buffer = new byte[1024];
                     while ((len = inputStream.read(buffer)) != -1) {
@@ -525,7 +535,12 @@ public class ComFunc {
                     }
                     fos.flush();
                     inputStream.close();
+                    } finally {
                     fos.close();
+                    }
+                }
+                } finally {
+                    inputStream.close();
                 }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
