@@ -444,13 +444,17 @@ public class HttpRequest {
                 if (responseBody != null) {
                     if ("0".equals(responseBody.mErrorCode)) {
                         listener.onSuccess();
-                    } else if (responseBody.mErrorCode.equals("3")) {
+                    } else if ("3".equals(responseBody.mErrorCode)) {
                         EventBus.getDefault().post(new LonginEvent());
-                    } else if (responseBody.mErrorCode.equals("99")) {
+                    } else if ("99".equals(responseBody.mErrorCode)) {
                         EventBus.getDefault().post(new LonginEvent());
                     } else if (!TextUtils.isEmpty(responseBody.mErrorCode) && responseBody.mData != null) {
                         listener.onError(responseBody.mErrorCode.toString(), responseBody.mData.toString());
+                    } else {
+                        listener.onFailed();
                     }
+                } else {
+                    listener.onFailed();
                 }
             }
 
@@ -1043,6 +1047,8 @@ public class HttpRequest {
                     } else {
                         listener.onFailed();
                     }
+                } else {
+                    listener.onFailed();
                 }
             }
 
@@ -2671,7 +2677,7 @@ public class HttpRequest {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    String s = responseBody.mData.toString();
+                    String s = responseBody.mData != null ? responseBody.mData.toString() : null;
                     if ("0".equals(responseBody.mErrorCode)) {
                         // The constants are compared with mData.toString(), so they must match
                         // mData's text form exactly.
@@ -2689,6 +2695,8 @@ public class HttpRequest {
                     } else {
                         callBack.onFailed();
                     }
+                } else {
+                    callBack.onFailed();
                 }
             }
 
@@ -2728,7 +2736,7 @@ public class HttpRequest {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    String s = responseBody.mData.toString();
+                    String s = String.valueOf(responseBody.mData);
                     if ("0".equals(responseBody.mErrorCode)) {
                         finalListener.onSuccess();
                     } else {
