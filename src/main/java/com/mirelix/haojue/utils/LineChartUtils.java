@@ -177,10 +177,10 @@ public class LineChartUtils {
         //数据全部在右边展示
         mLineChart.moveViewTo(listData.size(), 0, YAxis.AxisDependency.RIGHT);
         //突出显示
-        Highlight highlight = new Highlight(listData.size() - 3, 0, 0);
+        Highlight highlight = new Highlight(Math.max(listData.size() - 3, 0), 0, 0);
         mLineChart.highlightValue(highlight);
         // A marker must already be set on the chart, since getMarker() is used directly.
-        mLineChart.getMarker().refreshContent(set1.getEntryForIndex(listData.size() - 3), highlight);
+        mLineChart.getMarker().refreshContent(set1.getEntryForXValue(highlight.getX()), highlight);
         // Offsets and zoom are reset after moving, and the window is then capped at 6.03 x-units.
         // That shows x 0 to 6, about seven points, at once.
         mLineChart.resetViewPortOffsets();
@@ -256,9 +256,9 @@ public class LineChartUtils {
         //数据全部在右边展示
         mLineChart.moveViewTo(listData.size(), 0, YAxis.AxisDependency.RIGHT);
         //突出显示
-        Highlight highlight = new Highlight(listData.size() - 3, 0, 0);
+        Highlight highlight = new Highlight(Math.max(listData.size() - 3, 0), 0, 0);
         mLineChart.highlightValue(highlight);
-        mLineChart.getMarker().refreshContent(set1.getEntryForIndex(listData.size() - 3), highlight);
+        mLineChart.getMarker().refreshContent(set1.getEntryForXValue(highlight.getX()), highlight);
         mLineChart.resetViewPortOffsets();
         mLineChart.fitScreen();
         mLineChart.setVisibleXRangeMaximum(6.03f);
@@ -334,9 +334,9 @@ public class LineChartUtils {
         mLineChart.fitScreen();
         mLineChart.moveViewTo(listData.size(), 0, YAxis.AxisDependency.RIGHT);
         //突出显示
-        Highlight highlight = new Highlight(listData.size() - 3, 0, 0);
+        Highlight highlight = new Highlight(Math.max(listData.size() - 3, 0), 0, 0);
         mLineChart.highlightValue(highlight);
-        mLineChart.getMarker().refreshContent(set1.getEntryForIndex(listData.size() - 3), highlight);
+        mLineChart.getMarker().refreshContent(set1.getEntryForXValue(highlight.getX()), highlight);
         mLineChart.setVisibleXRangeMaximum(6.03f);
     }
 }
