@@ -308,7 +308,9 @@ public class MapUtils {
                         markerOptionss.add(markerOption);
                         bounds.include(markerOption.getPosition());
                     }
-                    bounds.include(nowLatLng);
+                    if (nowLatLng != null) {
+                        bounds.include(nowLatLng);
+                    }
 
                     ArrayList<Marker> ms = aMap.addMarkers(markerOptionss, false);
                     markers.addAll(ms);
