@@ -15,6 +15,7 @@ import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
@@ -120,7 +121,15 @@ public class MqttUtils {
 
 
     private void initMqttCallBack() {
-        mqttAndroidClient.setCallback(new MqttCallback() {
+        mqttAndroidClient.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (reconnect) {
+                    BaseApplication.isConnect = 1;
+                    try { if (!TextUtils.isEmpty(SaveUtils.topic())) mqttAndroidClient.subscribe(SaveUtils.topic(), 0); } catch (MqttException e) { e.printStackTrace(); }
+                }
+            }
+
             @Override
             public void connectionLost(Throwable cause) {
                 Log.d("mqtt", "connectionLost" + cause);
