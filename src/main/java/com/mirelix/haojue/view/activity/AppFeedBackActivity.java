@@ -235,7 +235,7 @@ public class AppFeedBackActivity extends BaseActivity {
                 .imageSpanCount(4)
                 .maxSelectNum(max)
                 .synOrAsy(false)
-                .selectionMode(PictureConfig.SINGLE)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .enableCrop(false)
                 .compress(true)
                 .compressQuality(10)
@@ -286,13 +286,16 @@ public class AppFeedBackActivity extends BaseActivity {
     }
 
     /**
-     * All picked items go to the front of the grid, and their files to the front of images, so a
+     * Picked items go to the front of the grid, and their files to the front of images, so a
      * tile and its file share a position. Only those whose compressed file exists on disk are
-     * counted and uploaded.
+     * shown, counted and uploaded.
      */
     private void getImageFiles(List<LocalMedia> imagesFiles) {
         DATA.clear();
         for (LocalMedia l : imagesFiles) {
+            if (!new File(l.getCompressPath()).exists()) {
+                continue;
+            }
             FeedBackImgData data = new FeedBackImgData(l, false);
             DATA.add(data);
         }
@@ -397,6 +400,7 @@ public class AppFeedBackActivity extends BaseActivity {
                 CommonToast.createToast().ToastShow("反馈失败");
                 if (dialog != null) {
                     dialog.dismiss();
+                    dialog = null;
                 }
             }
         });
