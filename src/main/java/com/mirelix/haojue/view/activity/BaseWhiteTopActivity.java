@@ -71,6 +71,15 @@ public class BaseWhiteTopActivity extends BaseActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        if(manager.getBackStackEntryCount() >= 2){
+            manager.popBackStack();
+        }else{
+            finish();
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -87,6 +96,9 @@ public class BaseWhiteTopActivity extends BaseActivity {
     private void changeCaptainFragment(){
         transaction = manager.beginTransaction();
         initTitle("设置他人为队长");
+        if(manager.findFragmentById(R.id.base_fragment) != null){
+            return;
+        }
         if(changeCaptainFragment == null){
             changeCaptainFragment = new ChangeCaptainFragment();
         }
