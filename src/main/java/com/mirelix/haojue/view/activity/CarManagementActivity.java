@@ -190,6 +190,7 @@ public class CarManagementActivity extends BaseActivity {
                                     @Override
                                     public void onBindFunction(BindVehicleDialog dialog) {
                                         dialog.dismiss();
+                                        oldMachineData=newData;
                                         switchCar(carMsgData.vin);
                                     }
 
@@ -197,9 +198,9 @@ public class CarManagementActivity extends BaseActivity {
                                     public void onNoBindFunction(BindVehicleDialog dialog) {
                                        dialog.dismiss();
                                        adapter.changeNewCarState(carMsgData.vin);
-                                       // The stored list is updated here only when the user
-                                       // declines. When the user switches, switchCar's success
-                                       // replaces it instead.
+                                       // The stored list is updated here when the user
+                                       // declines. When the user switches, it is updated before
+                                       // the request and switchCar's success replaces it again.
                                        oldMachineData=newData;
                                     }
                                 },"取消","确定");
