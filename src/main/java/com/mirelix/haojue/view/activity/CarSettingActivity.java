@@ -110,7 +110,9 @@ public class CarSettingActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Re-query repair mode each time the screen comes back to the foreground.
-        refreshRepairMode();
+        if(carMsgData!=null){
+            refreshRepairMode();
+        }
     }
 
     /**
@@ -283,7 +285,7 @@ public class CarSettingActivity extends BaseActivity {
                     setResult(1013);
                     finish();
                 }else{
-                    if(userAdapter.getData().size()>=selectPosition){
+                    if(userAdapter.getData().size()>selectPosition){
                         userAdapter.notifyItemRemoved(selectPosition);
                         userAdapter.getData().remove(selectPosition);
                     }
