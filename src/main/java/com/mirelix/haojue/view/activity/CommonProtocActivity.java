@@ -83,6 +83,10 @@ public class CommonProtocActivity extends BaseActivity {
 
         // The fragment receives the same type as its argument, set before the transaction is
         // committed.
+        if(manager.findFragmentById(R.id.common_fragment) instanceof EstimateMsgFragment){
+            estimateMsgFragment=(EstimateMsgFragment)manager.findFragmentById(R.id.common_fragment);
+            return;
+        }
         transaction=manager.beginTransaction();
         if(estimateMsgFragment==null){
             estimateMsgFragment=new EstimateMsgFragment();
