@@ -488,7 +488,7 @@ public class FaultMessageActivity extends BaseActivity {
                 checkCheckingUIState(3, binding.check04Img, binding.check04View, binding.checkPower, R.mipmap.fault_power_white,R.mipmap.fault_power_green,binding.powerRedPoint);
                 binding.checkInstrument.startProgress();
                 binding.checkingImg.setImageResource(R.mipmap.checking_ten_img);
-                setCheckingLayoutLocation(0.341, 0.060);
+                setCheckingLayoutLocation(0.320, 0);
             }
         });
         binding.checkInstrument.setOnCheckListener(new CheckFaultProgressBar.OnCheckProgressBarState() {
@@ -503,7 +503,7 @@ public class FaultMessageActivity extends BaseActivity {
             public void onStopProgress() {
                 binding.check05Layout.setVisibility(View.GONE);
                 binding.check05Img.setVisibility(View.VISIBLE);
-                checkCheckingUIState(4, binding.check05Img, binding.check05View, binding.checkInstrument, R.mipmap.fault_meter_white,R.mipmap.fault_meter_green,binding.breakRedPoint);
+                checkCheckingUIState(4, binding.check05Img, binding.check05View, binding.checkInstrument, R.mipmap.fault_meter_white,R.mipmap.fault_meter_green,binding.instrumentRedPoint);
                 binding.checkDcDc.startProgress();
                 binding.checkingImg.setImageResource(R.mipmap.checking_six_img);
                 setCheckingLayoutLocation(0.2133,0.213);
