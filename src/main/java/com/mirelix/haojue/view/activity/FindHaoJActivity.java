@@ -40,6 +40,11 @@ public class FindHaoJActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_findhaoj);
         manager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            mainWeb = (WebFragment) manager.findFragmentByTag("mainWeb");
+            storeWeb = (WebFragment) manager.findFragmentByTag("storeWeb");
+            communityWeb = (WebFragment) manager.findFragmentByTag("communityWeb");
+        }
 
         OnFindHaojActivity onFindHaojActivity = new OnFindHaojActivity();
         binding.setClick(onFindHaojActivity);
@@ -68,7 +73,7 @@ public class FindHaoJActivity extends BaseActivity {
                 mainWeb = new WebFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("web_url", MainUrl);
-                transaction.add(R.id.web_fragment, mainWeb);
+                transaction.add(R.id.web_fragment, mainWeb, "mainWeb");
                 // Arguments are set before commit, while the fragment is not yet attached, so it
                 // can read web_url when it is created.
                 mainWeb.setArguments(bundle);
@@ -91,7 +96,7 @@ public class FindHaoJActivity extends BaseActivity {
                 storeWeb = new WebFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("web_url", StoreUrl);
-                transaction.add(R.id.web_fragment, storeWeb);
+                transaction.add(R.id.web_fragment, storeWeb, "storeWeb");
                 storeWeb.setArguments(bundle);
             } else {
                 transaction.show(storeWeb);
@@ -112,7 +117,7 @@ public class FindHaoJActivity extends BaseActivity {
                 communityWeb = new WebFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("web_url", CommunityUrl);
-                transaction.add(R.id.web_fragment, communityWeb);
+                transaction.add(R.id.web_fragment, communityWeb, "communityWeb");
                 communityWeb.setArguments(bundle);
             } else {
                 transaction.show(communityWeb);
