@@ -43,4 +43,10 @@ public class LauncherActivity extends BaseActivity {
         timer.start();
         setContentView(R.layout.activity_launcher);
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
