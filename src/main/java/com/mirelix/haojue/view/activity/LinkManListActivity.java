@@ -170,6 +170,8 @@ public class LinkManListActivity extends BaseActivity {
                     adapter.setNewData(data);
                 }
             }
+        } else {
+            cursor.close();
         }
     }
 
