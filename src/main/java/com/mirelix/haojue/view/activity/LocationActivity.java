@@ -204,6 +204,9 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
         LatLng latLng = new LatLng(tipData.getPoint().getLatitude(), tipData.getPoint().getLongitude());
         if (showType == 1 && tipData != null) {
 
+            if (searchMarker != null) {
+                searchMarker.remove();
+            }
             searchMarker = MapUtils.drawMarker(aMap, latLng, R.mipmap.search_result_point_img);
             MapUtils.setMapZoom(aMap, searchMarker.getPosition(), 15);
             LatlngToName(latLng);
@@ -922,6 +925,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
                 @Override
                 public void onError(String errorCode, String msg) {
                     CommonToast.createToast().ToastShow(msg);
+                    isShow[0] = false; //隐藏维修站
                     setMaintainUI(R.mipmap.find_fix_img);
                     if (searchListFragment != null && searchListFragment.isVisible()) {
                         binding.findPowerImg.setImageResource(R.mipmap.select_find_power_img);
@@ -932,6 +936,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
                 @Override
                 public void onFailed() {
                     dialog.dismiss();
+                    isShow[0] = false; //隐藏维修站
                     setMaintainUI(R.mipmap.find_fix_img);
                     if (searchListFragment != null && searchListFragment.isVisible()) {
                         binding.findPowerImg.setImageResource(R.mipmap.select_find_power_img);
