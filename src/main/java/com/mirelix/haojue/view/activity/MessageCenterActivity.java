@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -87,8 +88,8 @@ public class MessageCenterActivity extends BaseActivity {
         manager = getSupportFragmentManager();
         adapter = new MsgViewAdapter(manager);
         fragments = new ArrayList<>();
-        // Only created when null, so the instances held in these fields are the ones the pager
-        // shows and the ones delete mode talks to.
+        // Only created when null. instantiateItem replaces them with any instances the pager
+        // restores, so these fields hold the ones the pager shows and delete mode talks to.
         if (pushFragment == null) pushFragment = new VehiclePushFragment();
         if (officialMsgFragment == null) officialMsgFragment = new OfficialMsgFragment();
         fragments.add(pushFragment);
@@ -109,6 +110,7 @@ public class MessageCenterActivity extends BaseActivity {
                 Log.e("saaa",tab.getTag()+"");
                 // Relies on the Integer tag set in the loop below. A tab without a tag would throw
                 // here on unboxing.
+                if (DELETYPE == 0) finishFunction();
                 selectedFragmentPosition = (int) tab.getTag();
             }
             @Override
@@ -300,6 +302,7 @@ public class MessageCenterActivity extends BaseActivity {
      * 显示全删 功能的界面
      */
     private void showDeleteAllLayout(){
+        cleanAllDeteleUI();
         binding.deleteAllLayout.setVisibility(View.VISIBLE);
         setDeleteAllListener();
         setDeleteBtnListener();
@@ -507,6 +510,7 @@ public class MessageCenterActivity extends BaseActivity {
             setResult(1010,intent);
             Log.e("sss","two");
         }
+        hintPop();
         finish();
     }
     /**
@@ -522,6 +526,15 @@ public class MessageCenterActivity extends BaseActivity {
         @Override
         public Fragment getItem(int i) {
             return fragments.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (fragment instanceof VehiclePushFragment) pushFragment = (VehiclePushFragment) fragment;
+            else if (fragment instanceof OfficialMsgFragment) officialMsgFragment = (OfficialMsgFragment) fragment;
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
