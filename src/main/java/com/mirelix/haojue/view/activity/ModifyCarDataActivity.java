@@ -47,10 +47,10 @@ public class ModifyCarDataActivity extends BaseActivity {
         manager = getSupportFragmentManager();
         if (jumpTyle == 1){
             binding.toolbar.setTitle("修改绑车密码");
-            addPassFragment();
+            if (savedInstanceState == null) addPassFragment();
         }else if (jumpTyle == 2){
             binding.toolbar.setTitle("名称");
-            addNameFragment();
+            if (savedInstanceState == null) addNameFragment();
         }
     }
 
