@@ -449,11 +449,11 @@ public class PushMsgDetailsActivity extends BaseActivity {
                 if (mData.beginAddr.equals("不能定位") || mData.endAddr.equals("不能定位")) {
                     binding.noLocatView.setVisibility(View.VISIBLE);
                 }
-                // This check sets the final visibility. It hides the view again whenever both
-                // latitudes are non-zero, even after the address check above showed it.
+                // This check sets the final visibility. It hides the view only when both
+                // latitudes are non-zero and neither address is marked unlocatable.
                 if (mData.beginLat == 0.0 || mData.endLat == 0.0) {
                     binding.noLocatView.setVisibility(View.VISIBLE);
-                } else {
+                } else if (!mData.beginAddr.equals("不能定位") && !mData.endAddr.equals("不能定位")) {
                     binding.noLocatView.setVisibility(View.GONE);
                 }
                 if (dialog != null) {
