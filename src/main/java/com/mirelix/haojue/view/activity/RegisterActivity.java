@@ -246,8 +246,18 @@ public class RegisterActivity extends BaseActivity {
     public void startTimer() {
         isCanClick=false;
         if (timer!=null){
+            timer.cancel();
             timer.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer!=null){
+            timer.cancel();
+        }
+        listener = null;
+        super.onDestroy();
     }
 
     /**
