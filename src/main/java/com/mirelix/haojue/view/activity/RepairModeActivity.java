@@ -205,7 +205,7 @@ public class RepairModeActivity extends BaseActivity {
 
     private void repairSuccess(LoadingDialog dialog){
         if (dialog!=null){dialog.dismiss();}
-        isRepairMode = !isRepairMode;
+        isRepairMode = true;
 
         // Only the vehicle currently saved locally keeps the repair flag in storage.
         if (carMsg.vin.equals(SaveUtils.carVin())){//当前保存的车辆需要同步保存维修状态
@@ -279,6 +279,12 @@ public class RepairModeActivity extends BaseActivity {
                 delayRepairTimer.unsubscribe();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
     }
 
     @Override
