@@ -130,7 +130,7 @@ public class RepairModeSuccessActivity extends BaseActivity {
         super.onRestart();
         // Each return to the foreground re-queries the repair state for this VIN. A result of 0
         // closes the page with result code 10, and failures are ignored.
-        String mVIN = carMsg.vin;
+        String mVIN = carMsg != null ? carMsg.vin : null;
         if (!TextUtils.isEmpty(mVIN)) {
             HttpRequest.repairStateBack(mVIN, new HttpRequest.OnrepaitModeState() {
                 @Override
