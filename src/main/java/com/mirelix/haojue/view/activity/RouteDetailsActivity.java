@@ -50,6 +50,8 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
     private Marker starMarker;
     private ZipFileManager zipFile;
     private LoadingDialog dialog = null;
+    private boolean zipParsing = false;
+    private boolean zipResume = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +71,10 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
     @Override
     protected void onStart() {
         super.onStart();
-
+        if (zipResume && item != null) {
+            zipResume = false;
+            readZipFile(item.routeFile);
+        }
     }
 
     private void initMapView() {
@@ -194,14 +199,17 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
      * */
     private void readZipFile(String filePath) {
         showLoadingDialog();
+        zipParsing = true;
         zipFile = new ZipFileManager(new AnalysisZipFileCallBack() {
             @Override
             public void onSuccess(TripPointBean point) {
+                zipParsing = false;
                 DrawLine(point);
             }
 
             @Override
             public void onFaile() {
+                zipParsing = false;
                 disMissLoadingDialog();
             }
         });
@@ -263,6 +271,8 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
         } catch (Exception e) {
             disMissLoadingDialog();
             new Throwable(new NullPointerException("绘制失败"));
+            Log.e("DrawLine", "绘制失败", e);
+            CommonToast.createToast().ToastShow("轨迹绘制失败");
         }
     }
     @Override
@@ -320,8 +330,9 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
     @Override
     protected void onStop() {
         super.onStop();
-        // Stopping cancels parsing. Nothing here restarts it when the page comes back.
+        // Stopping cancels parsing. onStart restarts it when the page comes back.
         if (zipFile != null) {
+            zipResume = zipParsing;
             zipFile.cancel(true);
         }
     }
