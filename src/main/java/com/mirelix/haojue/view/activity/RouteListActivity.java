@@ -171,14 +171,25 @@ public class RouteListActivity extends BaseActivity {
             @Override
             public void onError(String code, String message) {
                 CommonToast.createToast().ToastShow(message);
+                onRouteListFailed(isRefresh);
 
             }
 
             @Override
             public void onFailed() {
                 CommonToast.createToast().ToastShow(R.string.wifi_error);
+                onRouteListFailed(isRefresh);
             }
         });
+    }
+
+    private void onRouteListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            binding.refreshLayout.setRefreshing(false);
+        } else {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     public class OnRouteListPageEvent {
@@ -214,17 +225,19 @@ public class RouteListActivity extends BaseActivity {
                         list.add(entry.getKey().routeId);
                     }
                     Log.e("sss", list.toString());
+                    boolean deleteAll = selectAll && map.size() == adapter.getData().size();
                     new BindVehicleDialog("是否确认删除?", new BindVehicleDialog.BindCarDialogClickListener() {
                         @Override
                         public void onBindFunction(BindVehicleDialog dialog) {
-                            // Without select-all, only the collected ids are sent. With
-                            // select-all, the delete-all request is sent instead of the id list.
-                            if (!selectAll) {//一个或多个
+                            // Unless select-all is on with every loaded row still chosen, only the
+                            // collected ids are sent. Otherwise the delete-all request is sent.
+                            if (!deleteAll) {//一个或多个
                                 HttpRequest.deleteHistoryRoute(list, new HttpRequest.onDeleteRouteCallBack() {
                                     @Override
                                     public void onSuccess() {
                                         // The dialog stays open until the server reports success;
                                         // only then are the selected rows removed locally.
+                                        selectAll = false;
                                         binding.selectallImg.setImageResource(R.mipmap.route_list_circle_img);
                                         adapter.removeSelectRoute();
                                         dialog.dismiss();
@@ -234,6 +247,7 @@ public class RouteListActivity extends BaseActivity {
                                 HttpRequest.deleteAllHistoryRoute(new HttpRequest.onDeleteRouteCallBack() {
                                     @Override
                                     public void onSuccess() {
+                                        selectAll = false;
                                         binding.selectallImg.setImageResource(R.mipmap.route_list_circle_img);
                                         adapter.removeSelectRoute();
                                         dialog.dismiss();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class SimpleLoadMoreView extends LoadMoreView {
     private final int loadingId = View.generateViewId();
     private final int endId = View.generateViewId();
+    private final int failId = View.generateViewId();
 
     @Override
     public int getLayoutId() {
@@ -23,6 +24,7 @@ public class SimpleLoadMoreView extends LoadMoreView {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         addText(row, loadingId, "正在加载...");
         addText(row, endId, "没有更多数据");
+        addText(row, failId, "加载失败，请点我重试");
         return row;
     }
 
@@ -45,7 +47,7 @@ public class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
     protected int getLoadFailViewId() {
-        return 0;
+        return failId;
     }
 
     @Override
