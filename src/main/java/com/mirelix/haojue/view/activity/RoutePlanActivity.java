@@ -842,6 +842,9 @@ public class RoutePlanActivity extends BaseActivity implements AMapNaviListener 
         }
         routeOverlay.setRouteOverlayOptions(routeOverlayOptions);
         routeOverlay.addToMap();
+        for (NaviLatLng coord : naviPath.getCoordList()) {
+            builder.include(new LatLng(coord.getLatitude(), coord.getLongitude()));
+        }
         planData.route = routeOverlay;
         // isSelect is true only for the first route drawn in a round.
         planData.isSelect = isFirst;
