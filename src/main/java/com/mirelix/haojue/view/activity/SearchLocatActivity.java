@@ -106,6 +106,9 @@ public class SearchLocatActivity extends BaseActivity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
                 Log.e("search", poiResult.getPois() + "---");
 
                 List<Tip> datalist = new ArrayList<>();
