@@ -97,9 +97,9 @@ public class TbsWordActivity extends BaseActivity {
     private void setPath(int key) {
 
         if (key == 0) {
-            worksPath = "/storage/emulated/0/haojasstes/soft_rule.docx";
+            worksPath = Environment.getExternalStorageDirectory() + "/haojasstes/soft_rule.docx";
         } else if (key == 1) {
-            worksPath = "/storage/emulated/0/haojasstes/user_ privacy.docx";
+            worksPath = Environment.getExternalStorageDirectory() + "/haojasstes/user_ privacy.docx";
         }
         openWrods(worksPath);
     }
