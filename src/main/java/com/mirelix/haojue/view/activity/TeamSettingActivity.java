@@ -88,7 +88,7 @@ public class TeamSettingActivity extends BaseActivity {
                 binding.layou4.setEnabled(false);
                 binding.setothertx.setText("队长");
                 // For a member, the first entry of memberList is shown as the leader's name.
-                if (response!=null&&response.memberList.size()!=0){
+                if (response!=null&&response.memberList!=null&&response.memberList.size()!=0){
                     binding.leaderName.setText(response.memberList.get(0).memberName);
                 }
             }
@@ -176,7 +176,7 @@ public class TeamSettingActivity extends BaseActivity {
             }
         });
         // With a null memberList the grid stays empty apart from any footer.
-        if (response.memberList != null) {
+        if (response != null && response.memberList != null) {
             adapter.setNewData(response.memberList);
         }
     }
