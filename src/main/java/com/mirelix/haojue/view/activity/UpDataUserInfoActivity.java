@@ -224,6 +224,9 @@ public class UpDataUserInfoActivity extends BaseActivity {
     }
 
     private void upDataUserInfo() {
+        if (TextUtils.isEmpty(binding.getUserage())) {
+            return;
+        }
         final LoadingDialog dialog = new LoadingDialog();
         dialog.show(getSupportFragmentManager(), null);
 
