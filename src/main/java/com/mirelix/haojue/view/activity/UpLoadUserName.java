@@ -83,6 +83,10 @@ public class UpLoadUserName extends BaseActivity {
             }
         }
 
+        if (userLoginResponse == null) {
+            return;
+        }
+
         final LoadingDialog dialog = new LoadingDialog();
         dialog.show(getSupportFragmentManager(), null);
         HttpRequest.upDataUserInfo(name, userLoginResponse.gender, userLoginResponse.age, null, new HttpRequest.OnUpDataUserInfoListener() {
