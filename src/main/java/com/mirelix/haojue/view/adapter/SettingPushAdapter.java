@@ -32,6 +32,7 @@ public class SettingPushAdapter extends BaseQuickAdapter<SettingPushListBean, Ba
         TextView typeTx =  helper.getView(R.id.setting_item_type_tx);
         SwitchButton switchBtn = helper.getView(R.id.switch_type);
         typeTx.setText(item.pushItem);
+        switchBtn.setOnCheckedChangeListener(null);
         // Only push == 1 shows as on; any other value shows as off.
         if (item.push == 1){
             switchBtn.setChecked(true);
