@@ -38,6 +38,7 @@ public class CheckFaultProgressBar extends View {
 
     public CheckFaultProgressBar(Context context) {
         super(context);
+        initPaint(context);
     }
 
     public CheckFaultProgressBar(Context context, AttributeSet attrs) {
@@ -52,7 +53,7 @@ public class CheckFaultProgressBar extends View {
 
     public CheckFaultProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-
+        initPaint(context);
     }
 
     public void setOnCheckListener(OnCheckProgressBarState listener){
@@ -190,8 +191,8 @@ public class CheckFaultProgressBar extends View {
         circlePaint.setColor(Color.WHITE);
         bottomPaint.setColor(Color.parseColor("#7d7d7d"));
        // Goes from 0 to 360 degrees linearly in 2000 ms.
-       animator = ValueAnimator.ofInt(0,360);
-        if (!animator.isRunning()){
+        if (animator == null || !animator.isRunning()){
+            animator = ValueAnimator.ofInt(0,360);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
