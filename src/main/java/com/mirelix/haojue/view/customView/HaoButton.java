@@ -40,7 +40,7 @@ public class HaoButton extends Button {
         if (event.getAction() == MotionEvent.ACTION_DOWN){
             setTextColor(ContextCompat.getColor(mContext, R.color.tx_182930));
             setBackgroundResource(R.mipmap.select_btn_bg_img);
-        }else if (event.getAction() == MotionEvent.ACTION_UP){
+        }else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
             setTextColor(ContextCompat.getColor(mContext, R.color.white));
             setBackgroundResource(R.mipmap.btn_tx_colot_bg_img);
         }
