@@ -3,6 +3,7 @@ package com.mirelix.haojue.view.customView;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -50,8 +51,12 @@ public class HomeTextView extends TextView {
 
     @Override
     public void setTextAppearance(int resId) {
-        // Routes the one-argument form to the Context form, which also exists below API 23.
-        setTextAppearance(getContext(), resId);
+        // Uses the platform one-argument form on API 23+, and the Context form below API 23.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            super.setTextAppearance(resId);
+        } else {
+            super.setTextAppearance(getContext(), resId);
+        }
     }
 
     @Override
