@@ -35,6 +35,7 @@ public class IndexCircleView extends View {
 
     public IndexCircleView(Context context) {
         super(context);
+        initPaint(context, null);
     }
 
     public IndexCircleView(Context context, AttributeSet attrs) {
