@@ -30,7 +30,7 @@ public class LineProgressBar extends ProgressBar {
     private onGetProgressValue progressValue;
 
     public LineProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private void initBgPaint(Context context){
@@ -70,6 +70,11 @@ public class LineProgressBar extends ProgressBar {
 
     public LineProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        defaultSize= DensityUtils.getScreenWith(context)-DensityUtils.dip2px(26,context);
+        deafultHeight= DensityUtils.dip2px(8,context);
+        radiusSize=DensityUtils.dip2px(4,context);
+        initBgPaint(context);
+        initTopPaint(context);
     }
 
     @Override
@@ -86,16 +91,16 @@ public class LineProgressBar extends ProgressBar {
             super.onDraw(canvas);
             RectF rectF = new RectF();
             rectF.bottom = getHeight();
-            // getRight() is the right edge in the parent's coordinates and serves as the bar
+            // getWidth() is the view's own width and serves as the bar
             // length.
-            rectF.right = getRight();
+            rectF.right = getWidth();
             Log.e("sdfa", "" + (getRight()));
             rectF.top = 0;
             rectF.left = 0;
             canvas.drawRoundRect(rectF, radiusSize, radiusSize, bgPaint);
-            // The fill length is getRight() / 100 × progress. At 45 with a length of 1002 it is
+            // The fill length is getWidth() / 100 × progress. At 45 with a length of 1002 it is
             // 450.9px.
-            double progress = getRight() / (100.0) * getProgress();
+            double progress = getWidth() / (100.0) * getProgress();
             Log.e("sdfa", (progress) + "--" + getProgress());
             // The gradient spans only the filled part, so the full light-to-dark range shows at
             // any progress.
