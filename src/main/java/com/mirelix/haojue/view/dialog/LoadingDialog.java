@@ -81,9 +81,9 @@ public class LoadingDialog extends DialogFragment {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // The key listener fires for both the down and the up event of one press, so
-                // keyBack can run twice. Returning false leaves the event unconsumed, but the
-                // dialog is not cancelable.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // keyBack runs only on the up event. Returning false leaves the event unconsumed,
+                // but the dialog is not cancelable.
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     if (listener != null) {
                         listener.keyBack(((AlertDialog) dialog));
                     }
@@ -97,7 +97,7 @@ public class LoadingDialog extends DialogFragment {
             TextView loadtxTv=view.findViewById(R.id.toast_msg_tx);
             loadtxTv.setText(loadtx);
         }
-        // One full turn per second, repeating until dismiss cancels it.
+        // One full turn per second, repeating until dismiss or onDestroyView cancels it.
         objectAnimator = ObjectAnimator.ofFloat(loading, "rotation", 0f, 360f);
         objectAnimator.setDuration(1000);
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -150,6 +150,15 @@ public class LoadingDialog extends DialogFragment {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
         ft.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+            objectAnimator = null;
+        }
     }
 
     @Override
