@@ -27,6 +27,9 @@ public class OneBtnDialog extends DialogFragment {
     private String msg;
     private String btnMsg;
 
+    public OneBtnDialog() {
+    }
+
     /**
      * Without contentTx, the content line keeps whatever visibility the layout gives it.
      */
