@@ -3,6 +3,9 @@ package com.mirelix.haojue.view.dialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mirelix.haojue.view.dialog.BindVehicleDialog.BindCarDialogClickListener;
 import com.mirelix.haojue.view.dialog.OneBtnDialog.OnOneBtnClickListener;
@@ -21,15 +24,28 @@ public class PushDialogCreater {
     private static OneBtnDialog oneBtnDialog;
     private static BindVehicleDialog twoBtnDialog;
     /**
-     * Both dialog types go into this list. Nothing here removes entries, so hitAllDialog dismisses
-     * every dialog ever added, including ones already closed.
+     * Both dialog types go into this list. Each entry is removed once its dialog is destroyed, so
+     * hitAllDialog dismisses only dialogs that are still alive.
      */
     private static ArrayList<DialogFragment> oneBtnDialogs = new ArrayList<>();
+
+    private static void track(final DialogFragment dialog) {
+        dialog.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    oneBtnDialogs.remove(dialog);
+                }
+            }
+        });
+        oneBtnDialogs.add(dialog);
+    }
 
     public static OneBtnDialog creatOneDialog(AppCompatActivity activity, String msg, String btnMsg, OnOneBtnClickListener listener) {
         oneBtnDialog = new OneBtnDialog(msg, listener, btnMsg);
         oneBtnDialog.show(activity.getSupportFragmentManager(), null);
-        oneBtnDialogs.add(oneBtnDialog);
+        track(oneBtnDialog);
         return oneBtnDialog;
     }
 
@@ -46,14 +62,14 @@ public class PushDialogCreater {
             listener, String leftBtnMsg, String rightBtnMsg) {
         twoBtnDialog = new BindVehicleDialog(msg, listener, leftBtnMsg, rightBtnMsg);
         twoBtnDialog.show(activity.getSupportFragmentManager(), null);
-        oneBtnDialogs.add(twoBtnDialog);
+        track(twoBtnDialog);
     }
 
     public static void creatTwoDialog(FragmentManager fragmentManager, String msg, BindCarDialogClickListener
             listener, String leftBtnMsg, String rightBtnMsg) {
         twoBtnDialog = new BindVehicleDialog(msg, listener, leftBtnMsg, rightBtnMsg);
         twoBtnDialog.show(fragmentManager, null);
-        oneBtnDialogs.add(twoBtnDialog);
+        track(twoBtnDialog);
     }
 
     public static BindVehicleDialog creatTwoDialog(FragmentManager fragmentManager, String msg, BindCarDialogClickListener
@@ -62,7 +78,7 @@ public class PushDialogCreater {
         // Cancelability is set before show, so it applies when the dialog is first created.
         twoBtnDialog.setCancelable(isCancelAble);
         twoBtnDialog.show(fragmentManager, null);
-        oneBtnDialogs.add(twoBtnDialog);
+        track(twoBtnDialog);
         return twoBtnDialog;
     }
 
