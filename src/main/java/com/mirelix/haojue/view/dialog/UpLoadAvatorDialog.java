@@ -16,7 +16,7 @@ import com.mirelix.haojue.R;
 
 /**
  * Full-width bottom menu with camera, album and cancel. Every tap, including cancel, goes to the
- * listener, and the dialog never dismisses itself.
+ * listener, and the dialog dismisses itself only when it has no listener.
  */
 public class UpLoadAvatorDialog extends DialogFragment {
     private Dialog dialog;
@@ -57,8 +57,11 @@ public class UpLoadAvatorDialog extends DialogFragment {
         fromCamera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is used without a check. Build with a constructor that supplies
-                // one.
+                // A dialog recreated without a listener just closes on tap.
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.fromCamera(UpLoadAvatorDialog.this);
             }
         });
@@ -70,6 +73,10 @@ public class UpLoadAvatorDialog extends DialogFragment {
         fromAlbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.fromAlbum(UpLoadAvatorDialog.this);
             }
         });
@@ -79,6 +86,10 @@ public class UpLoadAvatorDialog extends DialogFragment {
             public void onClick(View view) {
                 // Cancel is routed to the listener rather than dismissing directly, so the
                 // listener must call dismiss.
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.cancelDialog(UpLoadAvatorDialog.this);
             }
         });
