@@ -49,6 +49,12 @@ public class GuoHuFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
+    }
+
     private UserLoginResponse data;
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -102,7 +108,10 @@ public class GuoHuFragment extends Fragment {
                 HttpRequest.checkSmsCode(phone, code, 2, new HttpRequest.checkSmsCodeListener() {
                     @Override
                     public void onSuccess() {
-                        ((GuoHuActivity)getActivity()).addTwoFragment();
+                        GuoHuActivity activity = (GuoHuActivity) getActivity();
+                        if (activity != null) {
+                            activity.addTwoFragment();
+                        }
                     }
 
                     @Override
