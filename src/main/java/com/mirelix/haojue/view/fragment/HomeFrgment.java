@@ -619,6 +619,12 @@ public class HomeFrgment extends BaseFragment {
         stopTimer();
     }
 
+    @Override
+    public void onDestroyView() {
+        stopTimer();
+        super.onDestroyView();
+    }
+
     private void stopTimer() {
         if (handler != null) {
             if (refreshHomeData != null) {
