@@ -42,7 +42,7 @@ public class InputConfirmPassFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         nowPass = getArguments().getString("nowPass");
         oldPass = getArguments().getString("OldPass");
-        Log.e("InputConfirm", nowPass + "---" + oldPass);
+        Log.e("InputConfirm", "arguments loaded");
         binding.inputPassEdit.postDelayed(new Runnable() {
             @Override
             public void run() {
