@@ -108,7 +108,9 @@ public class InputOldPassFragment extends Fragment {
                         // the next step.
                         @Override
                         public void onSuccess() {
-                            ((ModifyPassActivity) getActivity()).addTwoFragment(inputPass);
+                            ModifyPassActivity activity = (ModifyPassActivity) getActivity();
+                            if (activity != null)
+                                activity.addTwoFragment(inputPass);
                         }
 
                         // A server-side rejection shows the server's own message. A failure to
