@@ -73,6 +73,9 @@ public class JoinNewTeamFragment extends Fragment {
                     public void onSuccess(TeamCreatResponse data) {
                         // The joined team goes back to the caller in the activity's own intent
                         // under "data", with result code 6. Then the activity closes.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Intent intent = getActivity().getIntent();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("data", data);
