@@ -112,6 +112,9 @@ public class MineFragment extends BaseFragment implements View.OnTouchListener {
             @Override
             public void onSuccess(HomePageDataResponse data) {
                 dialog.dismiss();
+                if (getActivity() == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), CarManagementActivity.class);
                 // Started from the activity, so result 1012 is delivered to the activity, not to
                 // this fragment.
@@ -220,40 +223,40 @@ public class MineFragment extends BaseFragment implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Each row shows its selected icon on ACTION_DOWN and restores the normal icon on
-        // ACTION_UP.
+        // ACTION_UP or ACTION_CANCEL.
         switch (v.getId()) {
             case R.id.contral_layou:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mineImg01.setImageResource(R.mipmap.select_mine_car_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mineImg01.setImageResource(R.mipmap.mine_car_img);
                 }
                 break;
             case R.id.history_layout:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mineImg02.setImageResource(R.mipmap.select_mine_historyroute_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mineImg02.setImageResource(R.mipmap.mine_historyroute_img);
                 }
                 break;
             case R.id.find_layout:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mineImg03.setImageResource(R.mipmap.select_mine_find_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mineImg03.setImageResource(R.mipmap.mine_find_img);
                 }
                 break;
             case R.id.setting_layout:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mineImg04.setImageResource(R.mipmap.select_mine_setting_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mineImg04.setImageResource(R.mipmap.mine_setting_img);
                 }
                 break;
             case R.id.about_layout:
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mineImg05.setImageResource(R.mipmap.select_mine_about_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mineImg05.setImageResource(R.mipmap.mine_about_img);
                 }
                 break;
