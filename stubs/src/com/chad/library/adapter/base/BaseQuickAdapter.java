@@ -106,6 +106,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         else notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
     }
 
+    public void addData(Collection<? extends T> newData) {
+        addData(mData.size(), newData);
+    }
+
     public void remove(int position) {
         mData.remove(position);
         if (mData.isEmpty()) notifyDataSetChanged();

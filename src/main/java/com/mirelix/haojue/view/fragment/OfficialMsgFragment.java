@@ -147,11 +147,11 @@ public class OfficialMsgFragment extends BaseFragment implements SwipeRefreshLay
                 else {
                     // An empty page ends load-more, so no further page is requested until the next
                     // refresh.
-                    if (msgPushResponseList!=null && msgPushResponseList.size()==0){
+                    if (msgPushResponseList==null || msgPushResponseList.size()==0){
                         adapter.loadMoreEnd();
                     }
                     else {
-                        adapter.getData().addAll(msgPushResponseList);
+                        adapter.addData(msgPushResponseList);
                         adapter.loadMoreComplete();
                     }
                 }
@@ -160,6 +160,13 @@ public class OfficialMsgFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void onFailed() {
                 CommonToast.createToast().ToastShow(R.string.wifi_error);
+                if (isRefresh){
+                    binding.refreshLayout.setRefreshing(false);
+                }
+                else {
+                    pageNumbre--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
