@@ -111,6 +111,9 @@ public class RegisterFiveFragment extends Fragment {
                         CommonToast.createToast().ToastShow("注册完成");
                         // 注册完成跳转到主界面
                         SaveUtils.saveLoginType(false);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Intent intent = new Intent(getActivity(), MainActivity.class);
                         startActivity(intent);
                         getActivity().finish();
