@@ -155,8 +155,8 @@ public class SettingEmergencyLinkManFragment extends Fragment {
     }
 
     private void initShipList() {
-        // Appended on every onActivityCreated, so a recreated view can add these entries a second
-        // time.
+        // Rebuilt on every onActivityCreated, so a recreated view lists each entry once.
+        shipList.clear();
         shipList.add("家人");
         shipList.add("朋友");
         shipList.add("其他");
