@@ -425,8 +425,9 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
                     // none.
                     if (!TextUtils.isEmpty(response.rescueSb)) {
                         findOtherUserMobileformUserId(response.rescueSb);
+                    } else {
+                        refreshRescueUserMap(response.rescueSb);
                     }
-                    refreshRescueUserMap(response.rescueSb);
 
                     initUI(response.teamInfo);
                     // Member and SOS state are initialised only when the user belongs to a team.
@@ -515,8 +516,7 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
             //如果不是sos状态去判断是不是在救援
             if ("Y".equals(response.userIsRescue)) {
                 //刷新UI 救援
-                if (userMarker != null)
-                    refrshUserState(TeamType.RESCUE);
+                refrshUserState(TeamType.RESCUE);
             } else {
                 //变成正常队员状态
                 refrshUserState(TeamType.NORMAL);
@@ -718,7 +718,7 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
                 } else if (USERTYPE == TeamType.NORMAL) {
 
                     TeamOtherUser teamUserdata = (TeamOtherUser) marker.getObject();
-                    if ("Y".equals(teamUserdata.isSos)) {
+                    if (teamUserdata != null && "Y".equals(teamUserdata.isSos)) {
                         PushDialogCreater.creatTwoDialog(getFragmentManager(), "是否前去救援"+teamUserdata.memberName, new BindVehicleDialog.BindCarDialogClickListener() {
                             @Override
                             public void onBindFunction(BindVehicleDialog bindVehicleDialog) {
@@ -1540,8 +1540,8 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
             }
         }
         //半数队员离队长太远时也发送提醒
-        if (count >= others.size() / 2) {
-            // Reached when count is at least half of others.size() by integer division. With 5
+        if (count > 0 && count >= others.size() / 2) {
+            // Reached when count is positive and at least half of others.size() by integer division. With 5
             // reports, 5 / 2 = 2, so 2 far-off members are enough. This push has its own
             // timestamp, dropOffCaptainTime, separate from the personal warning.
             long time = (System.currentTimeMillis() - dropOffCaptainTime) / 1000 / 60;
@@ -1646,9 +1646,9 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
                     RoutePlanActivity.JumpToLocationActivity(getActivity(), "队长停息点", captainLatlng.latitude,
                             captainLatlng.longitude, EndMarkerImgType.RED_CIRCLE_IMG, PageTypeEnum.OTHER);
                 }
+            } else {
+                CommonToast.createToast().ToastShow("当前无手机定位信号");
             }
-        }else {
-            CommonToast.createToast().ToastShow("当前无手机定位信号");
         }
     }
 
@@ -1681,10 +1681,12 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
 
             @Override
             public void onError(String code, String msg) {
+                CommonToast.createToast().ToastShow(msg);
             }
 
             @Override
             public void onFailed() {
+                CommonToast.createToast().ToastShow(R.string.wifi_error);
             }
         });
     }
@@ -1826,7 +1828,7 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
         String whorescuehim = pushMessage.whorescuehim;
         // whorescuehim is a comma-separated list of mobiles, e.g. "a,b" gives two entries. It
         // replaces whoRescueMes before markers are reset.
-        if (!TextUtils.isEmpty(whorescuehim) && whorescuehim.contains(",")){
+        if (!TextUtils.isEmpty(whorescuehim)){
             String [] whoRescueY = whorescuehim.split(",");
             whoRescueMes.clear();
             for (String item : whoRescueY){
