@@ -843,6 +843,7 @@ public class VehicleConditionFragment extends BaseFragment implements OnChartGes
         // time with the 300 ms animation.
         lineChart.highlightValue(highLightPosition, false);
         lineChart.getMarker().refreshContent(e, highLightPosition);
+        setLastHighLightPositon(position);
         setValueData(position);
     }
 
