@@ -154,10 +154,10 @@ public class VehiclePushFragment extends BaseFragment implements SwipeRefreshLay
                 }else{
                     // An empty page ends load-more. Any other page is appended to the list the
                     // adapter already holds.
-                    if(messages != null && messages.size() == 0){
+                    if(messages == null || messages.size() == 0){
                         adapter.loadMoreEnd();
                     }else{
-                        adapter.getData().addAll(messages);
+                        adapter.addData(messages);
                         adapter.loadMoreComplete();
                     }
                 }
@@ -169,6 +169,12 @@ public class VehiclePushFragment extends BaseFragment implements SwipeRefreshLay
             @Override
             public void onFailed() {
                 CommonToast.createToast().ToastShow(R.string.wifi_error);
+                if(isRefresh){
+                    binding.refreshLayout.setRefreshing(false);
+                }else{
+                    pageNumbre--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
