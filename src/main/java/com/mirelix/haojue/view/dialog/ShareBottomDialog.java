@@ -47,8 +47,11 @@ public class ShareBottomDialog extends DialogFragment {
         wechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is used without a check. It must be supplied through the
-                // one-argument constructor.
+                // A dialog recreated without a listener just closes on tap.
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.WchatShare(ShareBottomDialog.this);
             }
         });
@@ -56,6 +59,10 @@ public class ShareBottomDialog extends DialogFragment {
         qq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.QQShare(ShareBottomDialog.this);
             }
         });
@@ -63,6 +70,10 @@ public class ShareBottomDialog extends DialogFragment {
         msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loadDiaglogListener == null) {
+                    dismiss();
+                    return;
+                }
                 loadDiaglogListener.MsgShare(ShareBottomDialog.this);
             }
         });

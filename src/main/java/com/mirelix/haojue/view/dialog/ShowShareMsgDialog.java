@@ -53,7 +53,11 @@ public class ShowShareMsgDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // Neither button dismisses the dialog. The listener gets the dialog and must close
-                // it. A listener is required.
+                // it. A dialog recreated without a listener just closes.
+                if (listener == null) {
+                    dismiss();
+                    return;
+                }
                 listener.concelShare(ShowShareMsgDialog.this);
             }
         });
@@ -61,6 +65,10 @@ public class ShowShareMsgDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // Toshare receives the full invite text, not just showMsg.
+                if (listener == null) {
+                    dismiss();
+                    return;
+                }
                 listener.Toshare(ShowShareMsgDialog.this, msg);
             }
         });
