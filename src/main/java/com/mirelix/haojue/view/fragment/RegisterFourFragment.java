@@ -132,7 +132,9 @@ public class RegisterFourFragment extends Fragment {
                     @Override
                     public void onSuccess() {
                         CommonToast.createToast().ToastShow("修改密码成功");
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     @Override

@@ -93,6 +93,9 @@ public class RegisterOneFragment extends Fragment {
         HttpRequest.sendSmscode(inputMobile, codeType, new HttpRequest.sendSmscodeListener() {
             @Override
             public void onSuccess() {
+                if (getActivity() == null) {
+                    return;
+                }
                 //验证成功 跳转到第二个 Fragment
                 ((RegisterActivity)getActivity()).addTwoRegisterFragment(inputMobile);
             }

@@ -96,6 +96,9 @@ public class RegisterTwoFragment extends Fragment implements RegisterActivity.Co
                 HttpRequest.checkSmsCode(mobile, s.toString(), checkSmsCode, new HttpRequest.checkSmsCodeListener() {
                     @Override
                     public void onSuccess() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Only the keyboard hide is posted to the UI thread; the step switch below
                         // is called straight from the callback.
                         getActivity().runOnUiThread(new Runnable() {
