@@ -426,7 +426,7 @@ public class CarSettingActivity extends BaseActivity {
                 if(event.getAction()== MotionEvent.ACTION_DOWN){
                     view.setTextColor(ContextCompat.getColor(CarSettingActivity.this,selectColor));
                     view.setBackgroundResource(selectImg);
-                }else if(event.getAction()== MotionEvent.ACTION_UP){
+                }else if(event.getAction()== MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
                     view.setTextColor(ContextCompat.getColor(CarSettingActivity.this,color));
                     view.setBackgroundResource(img);
                 }

@@ -332,7 +332,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.locatMeImg.setImageResource(R.mipmap.select_location_me_icon_img);
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.locatMeImg.setImageResource(R.mipmap.location_me_icon_img);
 
                 }
@@ -346,7 +346,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.locatCarImg.setImageResource(R.mipmap.select_location_vehicle_icon_img);
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.locatCarImg.setImageResource(R.mipmap.location_vehicle_icon_img);
 
                 }
@@ -1252,7 +1252,7 @@ public class LocationActivity extends BaseActivity implements AMap.OnMarkerClick
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.locatMeImg.setImageResource(R.mipmap.select_location_me_icon_img);
 
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.locatMeImg.setImageResource(R.mipmap.location_me_icon_img);
 
                 }

@@ -266,7 +266,7 @@ public class RoutePlanActivity extends BaseActivity implements AMapNaviListener 
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.locatMeImg.setImageResource(R.mipmap.select_location_me_icon_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.locatMeImg.setImageResource(R.mipmap.location_me_icon_img);
                 }
                 return false;

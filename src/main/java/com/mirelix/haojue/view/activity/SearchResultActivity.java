@@ -285,7 +285,7 @@ public class SearchResultActivity extends BaseActivity
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.locatMeImg.setImageResource(R.mipmap.select_location_me_icon_img);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.locatMeImg.setImageResource(R.mipmap.location_me_icon_img);
                 }
                 return false;

@@ -115,7 +115,7 @@ public class HomeFrgment extends BaseFragment {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     binding.mainLocationImg.setImageResource(R.mipmap.main_select_navigation_img);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.mainLocationImg.setImageResource(R.mipmap.main_nagivation_img);
                 }
                 return false;
