@@ -263,6 +263,15 @@ public class MapJobsTest {
         p.tap("\"确认\"");
         assertEquals(9, rows(p));
         p.tap("selectall_img");
+        p.tap("route_time"); // all shown but one: it stays at the back end, as does the ride not loaded yet
+        p.tap("delete_route_btn");
+        p.tap("\"确认\"");
+        p.back();
+        p.tap("history_layout");
+        p.waitFor(1);
+        assertEquals(2, rows(p));
+        p.tap("\"删除\"");
+        p.tap("selectall_img");
         p.tap("delete_route_btn");
         p.tap("\"确认\"");
         assertEquals(0, rows(p));
