@@ -293,6 +293,21 @@ public class TeamJobsTest {
         assertTrue(Phone.post("push/pending", Map.of("alias", "1003"), Map.of()).toString().contains("阿明已取消救援"));
     }
 
+    @Test
+    public void theEndOfAnSosFreesItsOnlyRescuerOnAThirdMembersMap() throws Exception {
+        TeamCreatResponse team = teamOf("13800000002", "13800000003", "13800000004");
+        from("13800000004", "team/setsos", Map.of("teamId", team.teamId, "sosState", "1", "soslatlng", "31.2300,121.4700"));
+        from("13800000003", "team/setrescue", Map.of("teamId", team.teamId, "userId", "1004", "rescueState", "1"));
+        Phone p = inTeam("13800000002");
+        Launcher.shared().publish(SaveUtils.topic(), MessageJobsTest.frame("13800000003", "31.2310", "121.4740"));
+        p.waitFor(1);
+        assertEquals("Y", rescuing(p, "13800000003"));
+        from("13800000004", "team/setsos", Map.of("teamId", team.teamId, "sosState", "0", "soslatlng", ""));
+        p.waitFor(1);
+        assertEquals("N", rescuing(p, "13800000003"));
+        for (String phoneOff : new String[] {"1003", "1004"}) Phone.post("push/pending", Map.of("alias", phoneOff), Map.of()); // those phones stay off
+    }
+
     /** Whether the team tab takes that member for one on the way to a member's SOS. */
     private static String rescuing(Phone p, String mobile) throws Exception {
         java.lang.reflect.Field tab = p.top().getClass().getDeclaredField("fragment3"), members = TeamFragment.class.getDeclaredField("otherUserMsg");
