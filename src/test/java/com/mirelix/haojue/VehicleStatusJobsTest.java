@@ -135,8 +135,8 @@ public class VehicleStatusJobsTest {
         assertEquals("SmarkCheckActivity", top(p));
     }
 
-    @Test
-    public void repairModeIsEnteredAndEndedByTheShop() throws Exception {
+    /** The EV's owner has asked for repair mode on the vehicle's settings page. */
+    private static Phone repairModeAsked() throws Exception {
         Phone p = loggedIn("13800000008");
         p.tap("\"我的\"");
         p.tap("\"车辆管理\"");
@@ -146,6 +146,12 @@ public class VehicleStatusJobsTest {
         p.tap("\"维修模式\"");
         p.tap("\"进入维修模式\"");
         p.tap("\"确定\"");
+        return p;
+    }
+
+    @Test
+    public void repairModeIsEnteredAndEndedByTheShop() throws Exception {
+        Phone p = repairModeAsked();
         p.waitFor(40); // an EV asks for the state 3 s later
         assertEquals("RepairModeSuccessActivity", top(p));
         assertTrue(p.screen().contains("车辆已经处于维修模式"));
@@ -156,6 +162,16 @@ public class VehicleStatusJobsTest {
         p.back();
         p.waitFor(1);
         assertFalse(p.screen().contains("car_in_repair"));
+    }
+
+    @Test
+    public void aPushThatRepairModeIsOnLeavesItOn() throws Exception {
+        Phone p = repairModeAsked();
+        com.igexin.sdk.PushManager.deliverTransmitMessage("{\"title\":\"维修模式\",\"content\":\"车辆已进入维修模式\",\"type\":\"20\",\"gTyle\":\"2\",\"vin\":\"LHJEDB0A6R2000009\"}");
+        p.settle();
+        assertEquals("RepairModeSuccessActivity", top(p));
+        assertEquals(1, com.mirelix.haojue.utils.SaveUtils.getRepairMode());
+        p.repairEnds("LHJEDB0A6R2000009");
     }
 
     @Test
