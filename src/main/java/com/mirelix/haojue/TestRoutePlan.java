@@ -39,7 +39,7 @@ public class TestRoutePlan extends AppCompatActivity implements AMapNaviListener
         super.onCreate(savedInstanceState);
         // The binding must exist before the navigation view is used; the view then needs each
         // lifecycle call forwarded, starting with this one.
-        this.binding = (ActivityTextRoutePlanBinding) DataBindingUtil.setContentView(this, R.layout.activity_text_route_plan);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_text_route_plan);
         this.binding.naviview.onCreate(savedInstanceState);
         this.binding.naviview.setAMapNaviViewListener(this);
         // Shared navigator instance; voice and navigation mode set here act on that one object.

@@ -1541,9 +1541,9 @@ public class TeamFragment extends BaseFragment implements AMap.OnMapLoadedListen
         }
         //半数队员离队长太远时也发送提醒
         if (count > 0 && count >= others.size() / 2) {
-            // Reached when count is positive and at least half of others.size() by integer division. With 5
-            // reports, 5 / 2 = 2, so 2 far-off members are enough. This push has its own
-            // timestamp, dropOffCaptainTime, separate from the personal warning.
+            // Reached when count is positive and at least half of others.size() by integer
+            // division. With 5 reports, 5 / 2 = 2, so 2 far-off members are enough. This push has
+            // its own timestamp, dropOffCaptainTime, separate from the personal warning.
             long time = (System.currentTimeMillis() - dropOffCaptainTime) / 1000 / 60;
             Log.e("distance", time + "---");
             if (time > 10) {
