@@ -46,17 +46,7 @@ public class RoutePlanAdatper extends RecyclerView.Adapter<RoutePlanAdatper.Rout
         // The width is set when a holder is created and set again on every bind, using the list
         // size at that moment.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(view.getLayoutParams());
-        if ( routePlanDatas.size()== 1){
-            layoutParams.width = width;
-        } else if ( routePlanDatas.size() == 2){
-            layoutParams.width = width / 2;
-        } else if (routePlanDatas.size() == 3){
-            layoutParams.width = width /3;
-        } else {
-            // With four or more plans, an item takes width/3.75. On a 1080 px screen that is 288
-            // px, so three full items show plus part of a fourth.
-            layoutParams.width =  (int)(width / 3.75f);
-        }
+        layoutParams.width = itemWidth();
         view.setLayoutParams(layoutParams);
         return new RouteMyViewHolder(view);
     }
@@ -147,6 +137,8 @@ public class RoutePlanAdatper extends RecyclerView.Adapter<RoutePlanAdatper.Rout
         } else if ( routePlanDatas.size() == 3){
             return width / 3;
         }
+        // With four or more plans, an item takes width/3.75. On a 1080 px screen that is 288 px,
+        // so three full items show plus part of a fourth.
         return (int)(width / 3.75f);
     }
 
