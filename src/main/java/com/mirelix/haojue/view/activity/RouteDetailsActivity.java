@@ -1,6 +1,7 @@
 package com.mirelix.haojue.view.activity;
 
 import android.Manifest;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -50,7 +51,6 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
     private Marker starMarker;
     private ZipFileManager zipFile;
     private LoadingDialog dialog = null;
-    private boolean zipParsing = false;
     private boolean zipResume = false;
 
     @Override
@@ -199,17 +199,14 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
      * */
     private void readZipFile(String filePath) {
         showLoadingDialog();
-        zipParsing = true;
         zipFile = new ZipFileManager(new AnalysisZipFileCallBack() {
             @Override
             public void onSuccess(TripPointBean point) {
-                zipParsing = false;
                 DrawLine(point);
             }
 
             @Override
             public void onFaile() {
-                zipParsing = false;
                 disMissLoadingDialog();
             }
         });
@@ -332,7 +329,7 @@ public class RouteDetailsActivity extends BaseActivity implements AMap.OnMapLoad
         super.onStop();
         // Stopping cancels parsing. onStart restarts it when the page comes back.
         if (zipFile != null) {
-            zipResume = zipParsing;
+            zipResume = zipFile.getStatus() == AsyncTask.Status.RUNNING;
             zipFile.cancel(true);
         }
     }
