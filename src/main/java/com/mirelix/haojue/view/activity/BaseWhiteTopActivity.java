@@ -44,13 +44,7 @@ public class BaseWhiteTopActivity extends BaseActivity {
         baseWhitetopBinding.toolbar.backImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first fragment is itself on the back stack, so popping it would leave an
-                // empty container. Back finishes the activity unless at least two entries exist.
-                if(manager.getBackStackEntryCount() >= 2){
-                    manager.popBackStack();
-                }else{
-                    finish();
-                }
+                onBackPressed();
             }
         });
     }
@@ -72,6 +66,8 @@ public class BaseWhiteTopActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        // The first fragment is itself on the back stack, so popping it would leave an empty
+        // container. Back finishes the activity unless at least two entries exist.
         if(manager.getBackStackEntryCount() >= 2){
             manager.popBackStack();
         }else{
