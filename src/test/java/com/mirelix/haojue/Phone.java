@@ -196,6 +196,25 @@ public class Phone {
         settle();
     }
 
+    /** The phone turned: the top activity and its dialogs are recreated from their saved state. */
+    public void rotate() throws Exception {
+        stack.get(stack.size() - 1).recreate();
+        settle();
+    }
+
+    /** The phone off the network (true) or back on it (false): the app's requests fail to connect. */
+    public void offline(boolean off) throws Exception {
+        Field f = com.mirelix.haojue.http.HttpUtils.class.getDeclaredField("restService");
+        f.setAccessible(true);
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        f.set(null, off ? new retrofit2.Retrofit.Builder().baseUrl("http://localhost:" + closed + "/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .build().create(com.mirelix.haojue.http.HttpUtils.RestService.class) : null);
+    }
+
     /** The push network while time passes: what the back end holds for the bound alias reaches the push service. */
     private void pushes() throws Exception {
         String alias = com.igexin.sdk.PushManager.getInstance().getAlias();

@@ -162,6 +162,20 @@ public class VehicleStatusJobsTest {
         p.back();
         p.waitFor(1);
         assertFalse(p.screen().contains("car_in_repair"));
+        // off the network, asking again ends in the failure prompt, not an endless loading
+        p.tap("\"青鸟\"");
+        p.waitFor(1);
+        p.tap("\"维修模式\"");
+        p.tap("\"进入维修模式\"");
+        p.offline(true);
+        p.tap("\"确定\"");
+        p.offline(false);
+        assertTrue(p.screen().contains("进入维修模式失败"));
+        // turned, the failure keeps its text and its button closes it
+        p.rotate();
+        assertTrue(p.screen().contains("进入维修模式失败"));
+        p.tap("\"确定\"");
+        assertFalse(p.screen().contains("进入维修模式失败"));
     }
 
     @Test

@@ -919,7 +919,7 @@ public class HttpRequest {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                listener.onFailed();
             }
         });
     }
@@ -2664,8 +2664,8 @@ public class HttpRequest {
     /**
      * Success depends on the text of mData as well as the error code. Only a "0" reply whose mData
      * text equals GlobalData.SEND_SUCCESS calls onSuccess. Every other reply calls onFailed,
-     * including the other named outcomes and any non-zero code. A transport failure only shows a
-     * toast and does not reach the callback.
+     * including the other named outcomes and any non-zero code. A transport failure shows a toast
+     * and then calls onFailed.
      */
     public static void setRepair(int machineType, String vin, final OnReapirCallBack callBack) {
         RepairRequest request = new RepairRequest();
@@ -2703,6 +2703,7 @@ public class HttpRequest {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 CommonToast.createToast().ToastShow(R.string.wifi_error);
+                callBack.onFailed();
             }
         });
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
@@ -58,6 +59,11 @@ public class OneBtnDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            msg = savedInstanceState.getString("msg");
+            btnMsg = savedInstanceState.getString("btnMsg");
+            contentTx = savedInstanceState.getString("contentTx");
+        }
         oneMsgTx = getView().findViewById(R.id.one_dialog_main_msg);
         oneBtTx = getView().findViewById(R.id.one_btn_tx);
         contentView = getView().findViewById(R.id.content_text);
@@ -70,17 +76,26 @@ public class OneBtnDialog extends DialogFragment {
         }
         oneBtTx.setText(btnMsg);
         // Tapping does not dismiss the dialog. The listener decides, for example by calling
-        // hitDialog. With a null listener the button does nothing.
+        // hitDialog. With a null listener (a recreated dialog) the button just closes it.
         oneBtTx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (bindCarDialogClickListener != null) {
                     bindCarDialogClickListener.onOneBtnClick(OneBtnDialog.this);
+                } else {
+                    dismiss();
                 }
             }
         });
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("msg", msg);
+        outState.putString("btnMsg", btnMsg);
+        outState.putString("contentTx", contentTx);
+    }
 
     public interface OnOneBtnClickListener {
         void onOneBtnClick(OneBtnDialog dialog);
