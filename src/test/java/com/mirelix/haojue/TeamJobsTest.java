@@ -227,6 +227,11 @@ public class TeamJobsTest {
         p.tap("\"邀请\"");
         sees(p, ("\"组对口令 " + team.teamCode + "\""));
         assertNotNull(((ImageView) p.find("qr_add_img")).getDrawable());
+        // the text to share keeps the code when the phone is turned
+        p.tap("add_img");
+        p.tap("bottom_msg_layout");
+        p.rotate();
+        sees(p, "【" + team.teamCode + "】");
     }
 
     @Test

@@ -140,6 +140,18 @@ public class VehicleJobsTest {
         myVehicles(p);
         p.tap("\"红风\"");
         p.tap("\"解除绑定\"");
+        // turned, the prompt keeps its text and buttons, and a button closes it
+        p.rotate();
+        assertTrue(look(p).contains("确认解绑该车辆?") && screen.contains("\"取消\""));
+        p.tap("\"取消\"");
+        assertFalse(look(p).contains("确认解绑该车辆?"));
+        // off the network, the unbind fails and says so
+        p.offline(true);
+        p.tap("\"解除绑定\"");
+        p.tap("\"确认\"");
+        assertTrue(look(p).contains("toast: 网络异常,请检查网络"));
+        p.offline(false);
+        p.tap("\"解除绑定\"");
         assertTrue(look(p).contains("确认解绑该车辆?"));
         p.tap("\"确认\"");
         assertEquals("CarManagementActivity", shown(p));

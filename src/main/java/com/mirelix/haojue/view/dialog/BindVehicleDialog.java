@@ -20,7 +20,7 @@ import com.mirelix.haojue.R;
 
 /**
  * A two-button prompt. Both clicks go to the listener, which receives the dialog so it can dismiss
- * it. The dialog never dismisses itself.
+ * it. The dialog dismisses itself only when it has no listener.
  */
 public class BindVehicleDialog extends DialogFragment {
 
@@ -35,8 +35,8 @@ public class BindVehicleDialog extends DialogFragment {
     private int rightColor=0xff000000;
 
     /**
-     * Fragment recreation uses this constructor. The message, labels and listener exist only as
-     * constructor-set fields, so they are null after a restore.
+     * Fragment recreation uses this constructor. The message, labels and colour come back from the
+     * saved state; the listener does not, so each button then just closes the dialog.
      */
     public BindVehicleDialog(){
     }
@@ -74,6 +74,12 @@ public class BindVehicleDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if(savedInstanceState!=null){
+            msg=savedInstanceState.getString("msg");
+            lefttx=savedInstanceState.getString("lefttx");
+            righttx=savedInstanceState.getString("righttx");
+            rightColor=savedInstanceState.getInt("rightColor");
+        }
         dialogTx=getView().findViewById(R.id.main_msg);
         noBindBt=getView().findViewById(R.id.no_bind_bt);
         noBindBt.setText(lefttx);
@@ -89,6 +95,8 @@ public class BindVehicleDialog extends DialogFragment {
             public void onClick(View v) {
                 if(bindCarDialogClickListener!=null){
                     bindCarDialogClickListener.onNoBindFunction(BindVehicleDialog.this);
+                }else{
+                    dismiss();
                 }
             }
         });
@@ -97,9 +105,20 @@ public class BindVehicleDialog extends DialogFragment {
             public void onClick(View v) {
                 if(bindCarDialogClickListener!=null){
                     bindCarDialogClickListener.onBindFunction(BindVehicleDialog.this);
+                }else{
+                    dismiss();
                 }
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("msg",msg);
+        outState.putString("lefttx",lefttx);
+        outState.putString("righttx",righttx);
+        outState.putInt("rightColor",rightColor);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -133,6 +134,11 @@ public class SexSelectDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            data = savedInstanceState.getStringArrayList("data");
+            dialogTitle = savedInstanceState.getString("dialogTitle");
+            selectPosition = savedInstanceState.getInt("selectPosition");
+        }
         binding.setTitle(dialogTitle);
         initWheelView();
     }
@@ -159,6 +165,14 @@ public class SexSelectDialog extends DialogFragment {
         });
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("data", new ArrayList<>(data));
+        outState.putString("dialogTitle", dialogTitle);
+        outState.putInt("selectPosition", selectPosition);
+    }
+
     /**
      * 传需要选中的position
      *
@@ -172,7 +186,7 @@ public class SexSelectDialog extends DialogFragment {
 
     /**
      * Bound to the layout through setClick. Cancel dismisses the dialog. Confirm only calls the
-     * listener, which must close the dialog itself.
+     * listener, which must close the dialog itself; with no listener it closes the dialog.
      */
     public class OnDialogEvent {
         public void onCancelDialog() {
@@ -182,6 +196,9 @@ public class SexSelectDialog extends DialogFragment {
         public void onConfirmDialog() {
             if (listener != null) {
                 listener.onConfirmEvent(SexSelectDialog.this, selectAge);
+            } else {
+                // A dialog recreated without a listener just closes.
+                dismiss();
             }
         }
     }

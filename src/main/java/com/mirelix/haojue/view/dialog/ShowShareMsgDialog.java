@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
@@ -41,6 +42,9 @@ public class ShowShareMsgDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            showMsg = savedInstanceState.getString("showMsg");
+        }
         TextView concel = getView().findViewById(R.id.no_bind_btn);
         TextView agree = getView().findViewById(R.id.bind_btn);
         TextView textTx = getView().findViewById(R.id.text_tx);
@@ -72,6 +76,12 @@ public class ShowShareMsgDialog extends DialogFragment {
                 listener.Toshare(ShowShareMsgDialog.this, msg);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("showMsg", showMsg);
     }
 
     public interface OnShowShareMsgListener {

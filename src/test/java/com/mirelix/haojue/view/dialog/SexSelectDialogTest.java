@@ -1,6 +1,7 @@
 package com.mirelix.haojue.view.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,13 +9,16 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mirelix.haojue.R;
+import com.mirelix.haojue.view.wheelview.widget.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** The age picker hands over the age its wheel shows in the middle. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +44,21 @@ public class SexSelectDialogTest {
         SexSelectDialog dialog = showAgePicker("30");
         confirm(dialog);
         assertEquals("30", confirmed);
+    }
+
+    @Test
+    public void aTurnedPickerKeepsItsAgesAndConfirmCloses() {
+        ActivityController<FragmentActivity> phone = Robolectric.buildActivity(FragmentActivity.class).setup();
+        SexSelectDialog dialog = new SexSelectDialog((d, value) -> confirmed = value, new ArrayList<>(List.of("29", "30")), "年龄", "30", SexSelectDialog.AGEDIALOG);
+        dialog.show(phone.get().getSupportFragmentManager(), "age");
+        shadowOf(Looper.getMainLooper()).idle();
+        int rows = ((WheelView) dialog.getDialog().findViewById(R.id.wheel_view)).getAdapter().getCount();
+        phone.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SexSelectDialog turned = (SexSelectDialog) phone.get().getSupportFragmentManager().findFragmentByTag("age");
+        assertEquals(rows, ((WheelView) turned.getDialog().findViewById(R.id.wheel_view)).getAdapter().getCount());
+        confirm(turned);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.getDialog());
     }
 }
