@@ -17,6 +17,7 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mirelix.haojue.view.fragment.HomeLocatFragment;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -106,6 +107,11 @@ public class MapJobsTest {
         } finally {
             launcher.backEnd.moveVehicle(VIN, CAR.latitude, CAR.longitude);
         }
+        // a position that arrives after the map was left finds no page to update
+        HomeLocatFragment map = androidx.fragment.app.FragmentManager.findFragment(p.find("home_map_view"));
+        map.initCarLatlng(false);
+        map.getParentFragmentManager().beginTransaction().remove(map).commitNow();
+        p.settle();
     }
 
     @Test

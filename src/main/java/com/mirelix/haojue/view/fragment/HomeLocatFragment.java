@@ -145,6 +145,8 @@ public class HomeLocatFragment extends Fragment implements AMap.OnMapClickListen
             @Override
             public void onSuccess(CarLocationResponse response) {
                 Log.e("timer", response.gpsLat + "-------" + response.gpsLng);
+                // A reply that arrives after the page was left has no parent to update.
+                if (getParentFragment() == null) return;
                 // The old car marker is removed first, so every successful poll draws a fresh
                 // marker.
                 cleanCarMarker();
