@@ -97,6 +97,7 @@ public class OneBtnDialog extends DialogFragment {
         outState.putString("contentTx", contentTx);
     }
 
+
     public interface OnOneBtnClickListener {
         void onOneBtnClick(OneBtnDialog dialog);
 

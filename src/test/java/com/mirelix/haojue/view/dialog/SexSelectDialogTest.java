@@ -18,19 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /** The age picker hands over the age its wheel shows in the middle. */
 @RunWith(RobolectricTestRunner.class)
 public class SexSelectDialogTest {
     private String confirmed;
+    private ActivityController<FragmentActivity> phone;
 
     private SexSelectDialog showAgePicker(String age) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        phone = Robolectric.buildActivity(FragmentActivity.class).setup();
         ArrayList<String> ages = new ArrayList<>();
         for (int i = 18; i <= 70; i++) ages.add(String.valueOf(i));
         SexSelectDialog dialog = new SexSelectDialog((d, value) -> confirmed = value, ages, "年龄", age, SexSelectDialog.AGEDIALOG);
-        dialog.show(activity.getSupportFragmentManager(), null);
+        dialog.show(phone.get().getSupportFragmentManager(), "age");
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
     }
@@ -48,10 +48,7 @@ public class SexSelectDialogTest {
 
     @Test
     public void aTurnedPickerKeepsItsAgesAndConfirmCloses() {
-        ActivityController<FragmentActivity> phone = Robolectric.buildActivity(FragmentActivity.class).setup();
-        SexSelectDialog dialog = new SexSelectDialog((d, value) -> confirmed = value, new ArrayList<>(List.of("29", "30")), "年龄", "30", SexSelectDialog.AGEDIALOG);
-        dialog.show(phone.get().getSupportFragmentManager(), "age");
-        shadowOf(Looper.getMainLooper()).idle();
+        SexSelectDialog dialog = showAgePicker("30");
         int rows = ((WheelView) dialog.getDialog().findViewById(R.id.wheel_view)).getAdapter().getCount();
         phone.recreate();
         shadowOf(Looper.getMainLooper()).idle();
